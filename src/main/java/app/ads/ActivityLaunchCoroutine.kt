@@ -1,0 +1,27 @@
+package app.ads
+
+import android.app.Activity
+
+import kotlin.coroutines.ContinuationInterceptor
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.withContext
+
+/**
+ * Yields once through the context's delay scheduler, then shows the interstitial on the main
+ * thread.
+ */
+class ActivityLaunchCoroutine(private val activity: Activity, private val callback: () -> Unit) {
+    suspend operator fun invoke() {
+        // Suspends until the context's delay scheduler resumes the coroutine
+        suspendCancellableCoroutine<Unit> { continuation ->
+            val delay = continuation.context[ContinuationInterceptor] as? t9.e0_2 ?: t9.b0_2.a
+            delay.T(continuation)
+        }
+        // InterstitialShowCoroutine touches views, so it must run on Dispatchers.Main.
+        withContext(Dispatchers.Main) {
+            InterstitialShowCoroutine(activity, callback).invoke()
+        }
+    }
+}

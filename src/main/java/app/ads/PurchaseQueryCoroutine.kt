@@ -1,0 +1,53 @@
+package app.ads
+
+import android.text.TextUtils
+
+import kotlinx.coroutines.CompletableDeferred
+
+import l3.s_2
+
+/**
+ * Waits for one purchase query to finish; returns at once, without querying, when
+ * BillingManager.billingClient is null.
+ */
+class PurchaseQueryCoroutine(private val billingHolder: BillingManager) {
+    suspend operator fun invoke() {
+        BillingManager.billingClient?.let { billingClient ->
+            val productType =
+                billingHolder.params.productType ?: throw IllegalArgumentException("Product type must be set")
+            val deferred = CompletableDeferred<l3.i_2>()
+            val callback = s2.f_2(16, deferred)
+            // At most one branch runs; each one reports its result to the callback itself,
+            // otherwise the async task started in the last condition completes it.
+            when {
+                !billingClient.a() -> {
+                    val result = l3.n_2.j
+                    billingClient.f.p(q1.e_2.U(2, 9, result))
+                    callback.H(result, com.google.android.gms.internal.play_billing.b_2.G)
+                }
+                TextUtils.isEmpty(productType) -> {
+                    com.google.android.gms.internal.play_billing.q_2.e(
+                        "BillingClient",
+                        "Please provide a valid product type."
+                    )
+                    val result = l3.n_2.e
+                    billingClient.f.p(q1.e_2.U(50, 9, result))
+                    callback.H(result, com.google.android.gms.internal.play_billing.b_2.G)
+                }
+                // A null result from scheduling means the task was not started, so the callback is
+                // completed here.
+                billingClient.f(s_2(
+                    billingClient,
+                    productType,
+                    callback, 0
+                ), 30000L, l.k_2(billingClient, callback, 12), billingClient.b()) == null -> {
+                    val result = billingClient.d()
+                    billingClient.f.p(q1.e_2.U(25, 9, result))
+                    callback.H(result, com.google.android.gms.internal.play_billing.b_2.G)
+                }
+            }
+            // Suspends until the callback completes the deferred in one of the paths above.
+            deferred.await()
+        }
+    }
+}

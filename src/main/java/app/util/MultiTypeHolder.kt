@@ -1,0 +1,854 @@
+package app.util
+
+import android.animation.Animator
+import android.content.ClipDescription
+import android.content.Context
+import android.content.res.ColorStateList
+import android.content.res.TypedArray
+import android.database.Cursor
+import android.graphics.Typeface
+import android.graphics.drawable.Drawable
+import android.location.Location
+import android.location.LocationManager
+import android.net.Uri
+import android.os.Handler
+import android.os.IBinder
+import android.os.IInterface
+import android.os.Looper
+import android.os.RemoteException
+import android.util.AttributeSet
+import android.util.Log
+import android.util.TypedValue
+
+import androidx.lifecycle.a1_2
+import androidx.lifecycle.c1_2
+import androidx.lifecycle.m_2
+import androidx.lifecycle.r0_2
+import androidx.lifecycle.u_2
+import androidx.lifecycle.v0_2
+import androidx.lifecycle.x0_2
+import androidx.lifecycle.y0_2
+
+import com.google.android.gms.internal.ads.a8_2
+import com.google.android.gms.internal.ads.ac
+import com.google.android.gms.internal.ads.b9_2
+import com.google.android.gms.internal.ads.cc
+import com.google.android.gms.internal.ads.co
+import com.google.android.gms.internal.ads.co0
+import com.google.android.gms.internal.ads.ea_2
+import com.google.android.gms.internal.ads.ef
+import com.google.android.gms.internal.ads.fk
+import com.google.android.gms.internal.ads.g61
+import com.google.android.gms.internal.ads.hd0
+import com.google.android.gms.internal.ads.ik
+import com.google.android.gms.internal.ads.jk
+import com.google.android.gms.internal.ads.jq1
+import com.google.android.gms.internal.ads.kb
+import com.google.android.gms.internal.ads.kk
+import com.google.android.gms.internal.ads.mj0
+import com.google.android.gms.internal.ads.n1_2
+import com.google.android.gms.internal.ads.ov
+import com.google.android.gms.internal.ads.pv
+import com.google.android.gms.internal.ads.r81
+import com.google.android.gms.internal.ads.ri
+import com.google.android.gms.internal.ads.sw0
+import com.google.android.gms.internal.ads.u7_2
+import com.google.android.gms.internal.ads.vm0
+import com.google.android.gms.internal.ads.w7_2
+import com.google.android.gms.internal.ads.wk
+import com.google.android.gms.internal.ads.xk
+import com.google.android.gms.internal.ads.z_2
+import com.google.android.gms.internal.measurement.o3_2
+
+import d1.d0_2
+
+import g.p0_2
+
+import i2.n_2
+
+import ja.s_2
+
+import java.io.BufferedOutputStream
+import java.io.File
+import java.io.FileInputStream
+import java.io.FileOutputStream
+import java.io.IOException
+import java.io.RandomAccessFile
+import java.security.MessageDigest
+import java.security.NoSuchAlgorithmException
+import java.util.ArrayList
+import java.util.Collections
+import java.util.HashMap
+import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.ExecutorService
+import java.util.concurrent.Future
+import java.util.concurrent.ScheduledFuture
+
+import k0.d_2
+
+import l.x_2
+
+import l4.a2_2
+import l4.w2_2
+
+import m9.k_2
+
+import o8.q_2
+
+import r2.f_2
+
+import t0.g_2
+
+import t1.b0_2
+import t1.f0_2
+
+import u0.j_2
+
+import w1.e_2
+
+import w2.i0_2
+
+import x1.i_2
+
+import z5.h_2
+
+// Holds up to three values whose meaning depends on kind.
+open class MultiTypeHolder private constructor(val kind: Int, var primary: Any?, var secondary: Any?, var tertiary: Any?) : j_2, g_2, d_2, u2.a_2, s4.c_2, z5.c_2, u7_2, g5.b_2 {
+  companion object {
+    @JvmField
+    var sInstance: MultiTypeHolder? = null
+
+    @JvmStatic
+    fun obtainStyledAttributes(context: Context, set: AttributeSet?, attrs: IntArray, defStyleAttr: Int): MultiTypeHolder {
+      return MultiTypeHolder(context, 3, context.obtainStyledAttributes(set, attrs, defStyleAttr, 0))
+    }
+
+    // SHA-256 of the installed package file, or an empty string when it cannot be read.
+    @JvmStatic
+    fun getApkDigest(context: Context): String {
+      val packageResourcePath = context.packageResourcePath
+      val file = File(packageResourcePath)
+      // An unreadable or missing package file gives an empty string, as do read, encoding and
+      // algorithm failures, rather than an exception.
+      if (file.exists() && file.canRead()) {
+        try {
+          FileInputStream(file).use { stream ->
+            val buffer = ByteArray(16384)
+            val digest = MessageDigest.getInstance("SHA256")
+            // Reads in 16 KiB chunks and feeds only the bytes actually read, so the final partial
+            // chunk is hashed correctly.
+            while (true) {
+              val read = stream.read(buffer)
+              if (read == -1) {
+                break
+              }
+              digest.update(buffer, 0, read)
+            }
+            val encoding = g61.d.d()
+            val hash = digest.digest()
+            return encoding.g(hash, hash.size)
+          }
+        } catch (e: UnsupportedOperationException) {
+          return ""
+        } catch (e: IOException) {
+          return ""
+        } catch (e: NoSuchAlgorithmException) {
+          return ""
+        }
+      }
+      return ""
+    }
+
+    @JvmStatic
+    fun getOrCreateCached(holder: MultiTypeHolder, source: wk): xk {
+      // Locks on the holder so that concurrent callers create at most one xk and all get the same
+      // instance.
+      return synchronized(holder) {
+        var cached = holder.tertiary as xk?
+        if (cached == null) {
+          cached = xk(source)
+          holder.tertiary = cached
+        }
+        cached
+      }
+    }
+  }
+
+  /**
+   * Kinds 16 and 17 start empty. Kind 14 starts with a fresh builder and kind 18 with a lock
+   * object. Every other kind starts with empty lists in the first two slots.
+   */
+  constructor(kind: Int) : this(kind, when (kind) {
+    14 -> k3.b_2()
+    16, 17 -> null
+    18 -> Any()
+    else -> Collections.emptyList<Any>()
+  },
+    when (kind) {
+      14, 16, 17, 18 -> null
+      else -> Collections.emptyList<Any>()
+    },
+    null)
+
+  constructor(it: i0_2) : this(14, k3.b_2(), null, it)
+
+  constructor(
+    type: Any?,
+    index: Int,
+    track: Any?
+  ) : this(index, type, track, null)
+
+  constructor(
+    type: Any?,
+    track: Any?,
+    format: Comparable<*>?,
+    index: Int
+  ) : this(index, type, track, format)
+
+  constructor(
+    third: Any?,
+    first: Any?,
+    second: Any?,
+    index: Int
+  ) : this(index, first, second, third)
+
+  constructor(
+    format: v.e_2
+  ) : this(5, ArrayList<Any>(), w.b_2(), format)
+
+  constructor(
+    executor: ExecutorService
+  ) : this(13, s2.i_2(executor), Handler(Looper.getMainLooper()), null) {
+    tertiary = u2.b_2(0, this)
+  }
+
+  constructor(
+    context: Context,
+    manager: LocationManager
+  ) : this(2, context, manager, p0_2())
+
+  constructor(
+    context: Context,
+    executor: ExecutorService,
+    loader: ea_2,
+    config: ac
+  ) : this(26, null, config, loader) {
+    val callback = kb(this, 0, context)
+    val task = r81(callback)
+    executor.execute(task)
+    primary = task
+  }
+
+  constructor(
+    provider: androidx.lifecycle.s_2
+  ) : this(9, u_2(provider), Handler(), null)
+
+  constructor(
+    store: c1_2,
+    factory: a1_2,
+    extras: h1.b_2
+  ) : this(10, store, factory, extras)
+
+  constructor(
+    source: ri,
+    context: Context,
+    uri: Uri
+  ) : this(20, source, context, uri)
+
+  constructor(source: fk) : this(28, source, ArrayList<Any?>(), null) {
+    // A failed e() call leaves an empty string, so tertiary is never left null.
+    try {
+      tertiary = source.e()
+    } catch (e: RemoteException) {
+      p4.g_2.e("", e)
+      tertiary = ""
+    }
+    try {
+      // Only binder items are turned into images, using the local interface when one exists and a
+      // proxy otherwise. Other items are skipped. A remote failure partway keeps the images
+      // already added.
+      for (item in source.f()) {
+        var image: jk? = null
+        if (item is IBinder) {
+          val local: IInterface? = item.queryLocalInterface("com.google.android.gms.ads.internal.formats.client.INativeAdImage")
+          image = if (local is jk) local else ik(item)
+        }
+        if (image != null) {
+          (secondary as ArrayList<Any?>).add(kk(image))
+        }
+      }
+    } catch (e: RemoteException) {
+      p4.g_2.e("", e)
+    }
+  }
+
+  @Throws(IOException::class)
+  constructor(
+    file: File
+  ) : this(15, null, null, null) {
+    // The RandomAccessFile is kept in tertiary so that its descriptor, shared by secondary and the
+    // buffered stream, stays owned by this holder.
+    val randomAccessFile = RandomAccessFile(file, "rw")
+    tertiary = randomAccessFile
+    secondary = randomAccessFile.fd
+    primary = BufferedOutputStream(FileOutputStream((tertiary as RandomAccessFile).fd))
+  }
+
+  constructor(runnable: Runnable) : this(6, runnable, CopyOnWriteArrayList<d0_2>(), HashMap<Any?, Any?>())
+
+  constructor(text: String) : this(24, null, null, null) {
+    val builder = z_2()
+    builder.f(text)
+    this.primary = com.google.android.gms.internal.ads.y0_2(builder)
+  }
+
+  constructor(
+    intent1: String,
+    file: i5.b_2,
+    ac5: n_2
+  ) : this(23, file, ac5, intent1)
+
+  constructor(
+    job2: List<*>
+  ) : this(25, job2, arrayOfNulls<n1_2>(job2.size), null) {
+    tertiary = w7_2(cc(8, this))
+  }
+
+  constructor(
+    first: t.g_2,
+    second: t.g_2
+  ) : this(4, null, second, first)
+
+  constructor(
+    database: b0_2,
+    kind: Int
+  ) : this(kind, database, null, null) {
+    if (kind != 12) {
+      secondary = r2.b_2(this, database, 7)
+      tertiary = r2.g_2(database)
+    } else {
+      secondary = r2.b_2(this, database, 2)
+      tertiary = r2.g_2(database, 0)
+    }
+  }
+
+  fun setParamsAndRun(f1: Float, f2: Float, position: Any?, startOffset: Any?, negativePadding: Float, f3: Float, topPadding: Float): Any? {
+    return with(primary as k3.b_2) { a = f1; b = f2; c = position; d = startOffset; e = negativePadding; f = f3; g = topPadding; getBuilderResult(this) }
+  }
+
+  fun getViewModel(modelClass: m9.c_2, key: String): y0_2 {
+    val store = primary as c1_2
+    val viewModel = store.a[key] as y0_2?
+    val jClass = modelClass.a
+    val arity = m9.c_2.b[jClass] as Int?
+    val matches = if (arity != null) {
+      q_2.k(arity, viewModel)
+    } else {
+      (if (jClass.isPrimitive) r8.g_2.q(k_2.a(jClass)) else jClass).isInstance(viewModel)
+    }
+    if (matches) {
+      val factory = secondary as a1_2
+      // An existing model is re-attached to the factory's lifecycle and registry only for this
+      // factory type, and only when a lifecycle is present.
+      if (factory is v0_2) {
+        viewModel!!
+        val lifecycle = factory.F
+        if (lifecycle != null) {
+          val registry: e_2? = factory.G
+          r0_2.b(viewModel, registry!!, lifecycle)
+        }
+      }
+      return viewModel as y0_2
+    }
+    // The creation extras are copied and tagged with the key, so the factory can tell which entry
+    // it is building.
+    val addButtonToRow = h1.c_2(tertiary as h1.b_2)
+    addButtonToRow.a.put(i1.b_2.a, key)
+    val secondary = secondary as a1_2
+    // Tries the factory's newer creation methods first. Each AbstractMethodError falls back to an
+    // older signature, ending with the class-only call that gets no extras.
+    val created: y0_2 = try {
+      secondary.l(modelClass, addButtonToRow)
+    } catch (e: AbstractMethodError) {
+      try {
+        secondary.e(r8.g_2.p(modelClass), addButtonToRow)
+      } catch (e2: AbstractMethodError) {
+        secondary.a(r8.g_2.p(modelClass))
+      }
+    }
+    // Storing under the same key replaces any older model, and the replaced one is cleared through
+    // a() so it does not leak.
+    val previous = (primary as c1_2).a.put(key, created) as y0_2?
+    previous?.a()
+    return created
+  }
+
+  fun hasValue2(index: Int): Boolean {
+    return (secondary as TypedArray).hasValue(index)
+  }
+
+  fun runInTransaction(runnable: f_2) {
+    (primary as b0_2).b()
+    (primary as b0_2).c()
+    try {
+      (secondary as t1.f_2).t(runnable)
+      (primary as b0_2).n()
+    } finally {
+      (primary as b0_2).f()
+    }
+  }
+
+  fun measureChild(currentState: Int, totalHeight: v.d_2, inputSize: z.f_2): Boolean {
+    val measure1 = secondary as w.b_2
+    val constraintWidget = totalHeight
+    measure1.a = constraintWidget.p0[0]
+    measure1.b = constraintWidget.p0[1]
+    measure1.c = constraintWidget.r()
+    measure1.d = constraintWidget.l()
+    measure1.i = false
+    measure1.j = currentState
+    // A side counts as match-constraint when its behaviour is 3. It becomes fixed (1) below only
+    // when W is positive and the matching t_3 entry is 4.
+    val horizontalBehavior = if (measure1.a == 3) 1 else 0
+    val verticalBehavior = if (measure1.b == 3) 1 else 0
+    val horizontalDimension = horizontalBehavior != 0 && constraintWidget.W > 0.0f
+    val verticalDimension = verticalBehavior != 0 && constraintWidget.W > 0.0f
+    val currentFragment = constraintWidget.t_3
+    if (horizontalDimension && currentFragment[0] == 4) {
+      measure1.a = 1
+    }
+    if (verticalDimension && currentFragment[1] == 4) {
+      measure1.b = 1
+    }
+    inputSize.b(constraintWidget, measure1)
+    constraintWidget.P(measure1.e)
+    constraintWidget.M(measure1.f)
+    constraintWidget.E = measure1.h
+    constraintWidget.J(measure1.g)
+    // j is reset after measuring so the shared measure object does not carry this call's state
+    // into the next widget.
+    measure1.j = 0
+    return measure1.i
+  }
+
+  fun anyRunning(): Boolean {
+    for (c in secondary as CopyOnWriteArrayList<d0_2>) if (c.a.o()) return true; return false
+  }
+
+  fun postFrameCallback(observer: m_2) {
+    (tertiary as x0_2?)?.run()
+    tertiary = x0_2(primary as u_2, observer)
+    (secondary as Handler).postAtFrontOfQueue(tertiary as x0_2)
+  }
+
+  fun recycleAttrs() {
+    (secondary as TypedArray).recycle()
+  }
+
+  fun deleteByName(fqName: String?) {
+    (primary as b0_2).b()
+    val statement: i_2 = (tertiary as k.d_2).c()
+    // A null name is bound as SQL NULL, not as a string. The statement is released back in the
+    // finally block even when execution throws.
+    if (fqName == null) {
+      statement.u(1)
+    } else {
+      statement.k(1, fqName)
+    }
+    (primary as b0_2).c()
+    try {
+      statement.p()
+      (primary as b0_2).n()
+    } finally {
+      (primary as b0_2).f()
+      (tertiary as k.d_2).p(statement)
+    }
+  }
+
+  fun setBackendName(transportName: String?) {
+    this.primary = transportName ?: throw NullPointerException("Null backendName")
+  }
+
+  fun setPriority(priority: s3.d_2?) {
+    tertiary = priority ?: throw NullPointerException("Null priority")
+  }
+
+  fun setVideoLifecycleCallbacks(callbacks: hd0) {
+    synchronized(primary as Any) {
+      tertiary = callbacks
+      // Without a controller yet, the callbacks are only stored; setCallback forwards them later.
+      // A remote failure is logged and not rethrown.
+      val mVideoController = secondary as a2_2?
+      if (mVideoController != null) try {
+        mVideoController.l1(w2_2(callbacks))
+      } catch (e: RemoteException) {
+        p4.g_2.e("Unable to call setVideoLifecycleCallbacks on video controller.", e)
+      }
+    }
+  }
+
+  fun setDimensions(constraintWidget: v.e_2, length: Int, x: Int, y: Int) {
+    val mX = constraintWidget.b0
+    val mY = constraintWidget.c0
+    // Zeroes b0 and c0 while the size is applied, so P and M see no offset. The saved values are
+    // then restored, with negatives clamped to 0.
+    constraintWidget.b0 = 0
+    constraintWidget.c0 = 0
+    constraintWidget.P(x)
+    constraintWidget.M(y)
+    if (mX < 0) constraintWidget.b0 = 0 else constraintWidget.b0 = mX
+    if (mY < 0) constraintWidget.c0 = 0 else constraintWidget.c0 = mY
+    (tertiary as v.e_2).t0 = length
+    (tertiary as v.e_2).S()
+  }
+
+  fun collectMatchParent(layoutWidget: v.e_2) {
+    (primary as ArrayList<Any?>).clear()
+    val childCount = layoutWidget.q0.size
+    for (index in 0 until childCount) {
+      val widget = layoutWidget.q0[index] as v.d_2
+      if (widget.p0[0] == 3 || widget.p0[1] == 3) {
+        (primary as ArrayList<Any?>).add(widget)
+      }
+    }
+    layoutWidget.s0.a = true
+  }
+
+  fun initCaptions(v02: com.google.android.gms.internal.ads.v0_2, eventDispatcher: a8_2) {
+    val outputs = secondary as Array<n1_2?>
+    for (i in outputs.indices) {
+      eventDispatcher.a()
+      eventDispatcher.b()
+      val output = v02.v(eventDispatcher.d, 3)
+      val format = (primary as List<*>)[i] as com.google.android.gms.internal.ads.y0_2
+      val sampleMimeType = format.m
+      // Only CEA-608 and CEA-708 caption formats are accepted here. Any other MIME type fails the
+      // check with its value in the message.
+      sw0.n0(
+        "Invalid closed caption MIME type provided: $sampleMimeType",
+        "application/cea-608" == sampleMimeType || "application/cea-708" == sampleMimeType
+      )
+      var trackId = format.a
+      // A format without its own id takes the dispatcher's generated track id.
+      if (trackId == null) {
+        eventDispatcher.b()
+        trackId = eventDispatcher.e
+      }
+      val arrayListQueue = z_2()
+      arrayListQueue.a = trackId
+      arrayListQueue.f(sampleMimeType)
+      arrayListQueue.e = format.e
+      arrayListQueue.d = format.d
+      arrayListQueue.E = format.F
+      arrayListQueue.o = format.p
+      output.e(com.google.android.gms.internal.ads.y0_2(arrayListQueue))
+      outputs[i] = output
+    }
+  }
+
+  fun setCallback(callback: a2_2) {
+    synchronized(primary as Any) {
+      // Stores the controller and replays any callbacks already set, so the two setters can be
+      // called in either order under the same lock.
+      secondary = callback
+      val mVideoLifecycleCallbacks = tertiary as hd0?
+      if (mVideoLifecycleCallbacks != null) {
+        setVideoLifecycleCallbacks(mVideoLifecycleCallbacks)
+      }
+    }
+  }
+
+  override fun U(i: Int) {
+    // do nothing
+  }
+
+  override fun W() {
+    synchronized((tertiary as b9_2).D) {
+      val state = tertiary as b9_2
+      // The C flag, set under D's lock, ensures the work below is scheduled at most once.
+      if (!state.C) {
+        state.C = true
+        val ads = state.E as ef? ?: return
+        val future: d7.a_2 = ov.a.a(co(this, 6, ads))
+        (secondary as pv).a(co(this, 7, future), ov.f)
+      }
+    }
+  }
+
+  override fun a(format: vm0, outputFormat: com.google.android.gms.internal.ads.v0_2, trackFormat: a8_2) {
+    secondary = format
+    trackFormat.a()
+    trackFormat.b()
+    val output = outputFormat.v(trackFormat.d, 5)
+    tertiary = output
+    output.e(primary as com.google.android.gms.internal.ads.y0_2)
+  }
+
+  override fun b(): Any? {
+    return null
+  }
+
+  override fun c(): Uri? {
+    return this.primary as Uri?
+  }
+
+  override fun d() {
+    (primary as Animator).end()
+    if (Log.isLoggable("FragmentManager", Log.VERBOSE)) {
+      Log.v("FragmentManager", "Animator from operation " + (secondary as d1.c1_2?) + " has been canceled.")
+    }
+  }
+
+  override fun e(buffer: mj0) {
+    sw0.Q(secondary as vm0)
+    co0.a
+    val adjuster = secondary as vm0
+    // -9223372036854775807L marks an unset time
+    val timeUs = synchronized(adjuster) {
+      val offset = adjuster.c
+      if (offset != -9223372036854775807L) offset + adjuster.b else adjuster.d()
+    }
+    val time = (secondary as vm0).e()
+    // A sample is written only when both the sample time and the adjuster's time are set.
+    // Otherwise the buffer is dropped and nothing reaches the output.
+    if (timeUs != -9223372036854775807L && time != -9223372036854775807L) {
+      val format = primary as com.google.android.gms.internal.ads.y0_2
+      // The format is rebuilt and sent to the output again only when the adjuster's time differs
+      // from the stored format's r. Repeated buffers with the same time reuse the stored format.
+      if (time != format.r) {
+        val builder = z_2(format)
+        builder.q = time
+        val updated = com.google.android.gms.internal.ads.y0_2(builder)
+        primary = updated
+        (tertiary as n1_2).e(updated)
+      }
+      val length = buffer.o()
+      (tertiary as n1_2).f(length, buffer)
+      (tertiary as n1_2).c(timeUs, 1, length, 0, null)
+    }
+  }
+
+  override fun f() {
+  }
+
+  override fun g(): Uri? {
+    return this.tertiary as Uri?
+  }
+
+  override fun getDescription(): ClipDescription? {
+    return this.secondary as ClipDescription?
+  }
+
+  fun buildEventConfig(): a4.c_2 {
+    var missing = ""
+    // Every missing property is listed before throwing. For example, a missing delta and missing
+    // flags give "Missing required properties: delta flags".
+    if (this.primary as Long? == null) {
+      missing += " delta"
+    }
+    if (this.secondary as Long? == null) {
+      missing += " maxAllowedDelay"
+    }
+    if (this.tertiary as Set<*>? == null) {
+      missing = jq1.k(missing, " flags")
+    }
+    if (missing.isEmpty()) {
+      return a4.c_2(
+        this.primary as Long,
+        this.secondary as Long,
+        this.tertiary as Set<*>
+      )
+    }
+    throw IllegalStateException("Missing required properties:$missing")
+  }
+
+  fun buildTransportContext(): v3.i_2 {
+    var missing = ""
+    if (this.primary as String? == null) {
+      missing += " backendName"
+    }
+    if (this.tertiary as s3.d_2? == null) {
+      missing += " priority"
+    }
+    if (missing.isEmpty()) {
+      return v3.i_2(
+        this.primary as String,
+        this.secondary as ByteArray?,
+        this.tertiary as s3.d_2
+      )
+    }
+    throw IllegalStateException("Missing required properties:$missing")
+  }
+
+  fun execute2(command: Runnable) {
+    (primary as s2.i_2).execute(command)
+  }
+
+  fun recentExists(listName: String?): Boolean {
+    val statement = f0_2.m(1, "SELECT EXISTS (SELECT 1 FROM historytable WHERE name = ?)")
+    if (listName == null) {
+      statement.u(1)
+    } else {
+      statement.k(1, listName)
+    }
+    (primary as b0_2).b()
+    val query: Cursor = o3_2.I(primary as b0_2, statement)
+    return try {
+      val result = query.moveToFirst()
+      // An empty cursor counts as false. Otherwise the single EXISTS column is nonzero exactly
+      // when a row matches.
+      if (result) query.getInt(0) != 0 else false
+    } finally {
+      query.close()
+      statement.t()
+    }
+  }
+
+  override fun l(l: h_2) {
+    val c: c5.b_2 = primary as c5.b_2
+    val uuid: String? = secondary as String?
+    val future: Future<*> = tertiary as ScheduledFuture<*>
+    // The entry is removed under the map's lock before the future is cancelled without
+    // interrupting it, if it is already running.
+    synchronized(c.a) { c.a.remove(uuid) }
+    future.cancel(false)
+  }
+
+  fun getBoolean2(index: Int, defaultValue: Boolean): Boolean {
+    return (secondary as TypedArray).getBoolean(index, defaultValue)
+  }
+
+  fun getColorStateList2(index: Int): ColorStateList? {
+    // A resource id is resolved through the context first, so themed lists work. The plain
+    // TypedArray lookup is used when there is no id or no result.
+    if ((secondary as TypedArray).hasValue(index)) {
+      val resourceId = (secondary as TypedArray).getResourceId(index, 0)
+      if (resourceId != 0) {
+        val csl: ColorStateList? = e0.e_2.b(primary as Context, resourceId)
+        if (csl != null) {
+          return csl
+        }
+      }
+    }
+    return (secondary as TypedArray).getColorStateList(index)
+  }
+
+  fun getDimensionPixelOffset2(index: Int, defaultValue: Int): Int {
+    return (secondary as TypedArray).getDimensionPixelOffset(index, defaultValue)
+  }
+
+  fun getDimensionPixelSize2(index: Int, defaultValue: Int): Int {
+    return (secondary as TypedArray).getDimensionPixelSize(index, defaultValue)
+  }
+
+  fun getDrawable2(index: Int): Drawable? {
+    if ((secondary as TypedArray).hasValue(index)) {
+      val id: Int = (secondary as TypedArray).getResourceId(index, 0)
+      if (id != 0) {
+        return s_2.i(primary as Context, id)
+      }
+    }
+    return (secondary as TypedArray).getDrawable(index)
+  }
+
+  fun getCachedDrawable(index: Int): Drawable? {
+    if ((secondary as TypedArray).hasValue(index)) {
+      val resourceId = (secondary as TypedArray).getResourceId(index, 0)
+      if (resourceId != 0) {
+        val drawableManager = x_2.a()
+        val context = primary as Context
+        return synchronized(drawableManager) {
+          drawableManager.a.g(context, resourceId, true)
+        }
+      }
+    }
+    // Unlike getDrawable2, this returns null when the attribute is not a resource reference.
+    return null
+  }
+
+  fun getFont(index: Int, fontWeight: Int, italic: l.v0_2): Typeface? {
+    val id: Int = (secondary as TypedArray).getResourceId(index, 0)
+    return if (id == 0) {
+      null
+    } else {
+      // A single TypedValue is created lazily and reused across font lookups. A restricted context
+      // gives null.
+      if (tertiary as TypedValue? == null) {
+        tertiary = TypedValue()
+      }
+      val context = primary as Context
+      val value = tertiary as TypedValue
+      g0.q_2.a
+      return if (!context.isRestricted) g0.q_2.c(context, id, value, fontWeight, italic, true, false) else null
+    }
+  }
+
+  fun getIntValue(index: Int, defaultValue: Int): Int {
+    return (secondary as TypedArray).getInt(index, defaultValue)
+  }
+
+  override fun toString(): String {
+    when (kind) {
+      4 -> {
+        var str = "[ "
+        val node = primary as t.i_2?
+        if (node != null) for (index in 0..8) str = "$str${(primary as t.i_2).J[index]} "
+        str += "]"
+        return "$str ${primary as t.i_2?}"
+      }
+    }
+    return super.toString()
+
+  }
+
+  fun findLocation(provider: String): Location? {
+    try {
+      if ((secondary as LocationManager).isProviderEnabled(provider)) return (secondary as LocationManager).getLastKnownLocation(
+        provider
+      )
+    } catch (e: Exception) {
+      Log.d("TwilightManager", "Failed to get last known location", e)
+    }
+    return null
+  }
+
+  fun getResourceId2(index: Int, defaultValue: Int): Int {
+    return (secondary as TypedArray).getResourceId(index, defaultValue)
+  }
+
+  fun getStringValue(index: Int): String? {
+    return (secondary as TypedArray).getString(index)
+  }
+
+  fun getSystemIdInfo(queryString: String?): f_2? {
+    val statement = f0_2.m(1, "SELECT `SystemIdInfo`.`work_spec_id` AS `work_spec_id`, `SystemIdInfo`.`system_id` AS `system_id` FROM SystemIdInfo WHERE work_spec_id=?")
+    if (queryString == null) {
+      statement.u(1)
+    } else {
+      statement.k(1, queryString)
+    }
+    (primary as b0_2).b()
+    val query: Cursor = o3_2.I(primary as b0_2, statement)
+    return try {
+      val columnIndex = q1.e_2.i(query, "work_spec_id")
+      val columnIndex2 = q1.e_2.i(query, "system_id")
+      var result: f_2? = null
+      // Returns null when no row matches. Only the first row is read.
+      if (query.moveToFirst()) result = f_2(query.getString(columnIndex), query.getInt(columnIndex2))
+      result
+    } finally {
+      query.close()
+      statement.t()
+    }
+  }
+
+  fun getText2(index: Int): CharSequence? {
+    return (secondary as TypedArray).getText(index)
+  }
+
+  open fun getBuilderResult(it: k3.b_2): Any? {
+    return tertiary
+  }
+
+
+}

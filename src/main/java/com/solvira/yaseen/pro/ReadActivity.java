@@ -1,0 +1,820 @@
+package com.solvira.yaseen.pro;
+
+import android.app.Dialog;
+import android.content.res.Configuration;
+import android.graphics.drawable.ColorDrawable;
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.Window;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.lifecycle.s0_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import at.grabner.circleprogress.CircleProgressView;
+
+import app.base.BaseActivity;
+
+import callbacks.AyaActionCallback;
+import callbacks.AyaClickCallback;
+
+import checks.NullChecks;
+
+import com.google.android.gms.internal.ads.jq1;
+import com.google.android.gms.internal.ads.ku;
+import com.google.android.material.navigation.NavigationView;
+import com.solvira.yaseen.pro.api.BaseAPI;
+import com.solvira.yaseen.pro.api.MyAPIService;
+
+import core.DownloadConfig;
+import core.DownloadQueue;
+import core.DownloadTask;
+
+import dialogs.DownloadDialogBinding;
+
+import events.DownloadEventListener;
+
+import executor.ExecutorSupplier;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.UnsupportedEncodingException;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.util.ArrayList;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import navigation.NavigationDrawerBinding;
+
+import priority.Priority;
+
+import listeners.ArabicTextAdapter;
+import listeners.CategoriesCallback;
+import listeners.CompletionListener;
+import reader.Data;
+import listeners.DownloadListener;
+import listeners.PreparedListener;
+import listeners.ReadClickListener;
+
+import recycler.RecyclerAdapter;
+
+import request.DownloadRequest;
+
+import retrofit2.Call;
+import retrofit2.Retrofit;
+
+import store.ProductDetailsStore;
+
+import toggles.CheckedChangeListener;
+
+import views.ViewFinder;
+
+public final class ReadActivity extends BaseActivity implements AyaClickCallback, AyaActionCallback {
+
+    /**
+     * These statics are shared by every instance of this activity and outlive any single one, so
+     * settings made on one screen carry over to the next.
+     */
+    public static Boolean autoPlayEnabled = Boolean.TRUE;
+    public static int playIndex;
+    public static Float textSize = 30f;
+    public static String textColor = "#FFFFFF";
+    public static String languageTextColor = "#FFFFFF";
+    public InputStream arabicStream;
+    public InputStream languageStream;
+    public DownloadDialogBinding downloadDialogBinding;
+    public ku binding;
+    public BufferedReader arabicReader;
+    public BufferedReader languageReader;
+    public String currentArabicLine = "";
+    public String currentLanguageLine = "";
+    public ArabicTextAdapter adapter;
+
+    public final ArrayList<String> arabicLines = new ArrayList<>();
+    public final ArrayList<String> languageLines = new ArrayList<>();
+
+    public Integer ayaId = 0;
+    public Integer reciterIndex;
+    public String downloadDirectory;
+    public String reciterFolder;
+    /**
+     * A player exists from construction, so isPlaying in onBackPressed and playReciter never sees
+     * null. prepareOfflinePlayer replaces it.
+     */
+    public MediaPlayer mediaPlayer = new MediaPlayer();
+    public Dialog customDialog;
+    public String downloadUrl;
+    /**
+     * Position in the current missing-aya list. downloadNextAya resets it to 0 after the last
+     * file.
+     */
+    public int indexToDownload;
+    public final String preferencesName = "RecitersName";
+    public final ProductDetailsStore viewModel = NullChecks.lazy(new s0_2(3, this));
+
+    /**
+     * Builds a new player from the bundled sound resource at playIndex, after scrolling the list
+     * to that position. playIndex must lie within Data.offlineSounds, or the array access throws.
+     */
+    public final void prepareOfflinePlayer() {
+        ku binding = this.binding;
+        if (binding == null) {
+            NullChecks.throwUninitialized("binding");
+            throw null;
+        }
+        ((RecyclerView) binding.K).a0(playIndex);
+        RecyclerAdapter adapter = this.adapter;
+        if (adapter != null) {
+            adapter.notifyDataSetChanged();
+        }
+        MediaPlayer create = MediaPlayer.create(this, Data.offlineSounds[playIndex].intValue());
+        // MediaPlayer.create returns null when the resource cannot be prepared. This check turns
+        // that case into an immediate exception instead of a later null dereference.
+        NullChecks.checkNotNullExpression(create, "create(this, Data.offlineSounds[playIndex])");
+        // The field is replaced outright. The old player object is no longer referenced from here.
+        this.mediaPlayer = create;
+        create.setOnPreparedListener(new PreparedListener(1));
+        this.mediaPlayer.setOnCompletionListener(new CompletionListener(this, 2));
+
+    }
+
+    /**
+     * Scrolls the list to the given index, then plays "<index>.mp3" from the reciter folder under
+     * downloadDirectory. Any failure, including IOException when the file is absent, is rethrown
+     * unchecked by sneakyThrow.
+     */
+    public final void playAya(int index) {
+        try {
+            ku binding = this.binding;
+            if (binding == null) {
+                NullChecks.throwUninitialized("binding");
+                throw null;
+            }
+            RecyclerView recyclerView = (RecyclerView) binding.K;
+            if (recyclerView != null) {
+                recyclerView.a0(index);
+            }
+            // The player must be reset before it takes a new data source, since it may still be
+            // playing or prepared from the previous aya.
+            mediaPlayer.reset();
+            mediaPlayer.setDataSource(downloadDirectory + reciterFolder + "/" + index + ".mp3");
+            // prepare blocks the calling thread until the local file is ready to play.
+            mediaPlayer.prepare();
+            mediaPlayer.start();
+
+            RecyclerAdapter adapter = this.adapter;
+            if (adapter != null) {
+                adapter.notifyDataSetChanged();
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * Requests the list for the current reciter folder asynchronously. If the Retrofit instance or
+     * the service is null, no request is made, and the download dialog already opened by
+     * playReciter stays on screen.
+     */
+    public final void fetchMissingAudioList(ArrayList<String> array) {
+
+        BaseAPI baseAPI = BaseAPI.INSTANCE;
+        Retrofit retrofitInstance = baseAPI.getRetrofitInstance();
+        MyAPIService myAPIService = retrofitInstance != null ? (MyAPIService) retrofitInstance.create(MyAPIService.class) : null;
+
+        // downloadUrl is kept in a field so that downloadNextAya builds each file URL from the
+        // same base.
+        downloadUrl = jq1.v(baseAPI.getBASE_URL(), reciterFolder, File.separator);
+        Call categoriesModel = myAPIService != null ? myAPIService.getCategoriesModel(downloadUrl) : null;
+
+        if (categoriesModel != null) {
+            categoriesModel.enqueue(new CategoriesCallback(this, array));
+        }
+    }
+
+    /**
+     * Rebuilds both line lists from the assets and installs a fresh adapter, then scrolls to
+     * ayaId. binding must be set before the call, or this throws.
+     */
+    public final void loadTextLines(CharSequence sharedTafseerLang) {
+        InputStream inputStream;
+        InputStreamReader arabicReaderr;
+        InputStreamReader languageReaderr;
+        // Clear data
+        languageLines.clear();
+        arabicLines.clear();
+        try {
+            // Open arabic stream
+            inputStream = getAssets().open("Data/arabic.txt");
+            arabicStream = inputStream;
+            arabicReaderr = new InputStreamReader(inputStream);
+            arabicReader = new BufferedReader(arabicReaderr);
+            // The read happens before the add, so the final null from readLine is also added, as
+            // the string "null". Each list therefore holds the file's line count plus one entry.
+            do {
+                BufferedReader bufferedReader = arabicReader;
+                currentArabicLine = bufferedReader != null ? bufferedReader.readLine() : null;
+                arabicLines.add(String.valueOf(currentArabicLine));
+            } while (currentArabicLine != null);
+            BufferedReader bufferedReader = arabicReader;
+            if (bufferedReader != null) {
+                bufferedReader.close();
+            }
+
+            InputStream inputStream2 = arabicStream;
+            if (inputStream2 != null) {
+                inputStream2.close();
+            }
+        } catch (IOException ignore) {
+        }
+
+
+        try {
+            // The language file is "Data/<name>.txt" in the assets. An unknown name makes open
+            // throw, which leaves languageLines empty.
+            languageStream = getAssets().open("Data/" + sharedTafseerLang + ".txt");
+            InputStream inputStream2 = languageStream;
+            languageReaderr = new InputStreamReader(inputStream2);
+            languageReader = new BufferedReader(languageReaderr);
+            do {
+                BufferedReader bufferedReader = languageReader;
+                currentLanguageLine = bufferedReader != null ? bufferedReader.readLine() : null;
+                languageLines.add(String.valueOf(currentLanguageLine));
+            } while (currentLanguageLine != null);
+            BufferedReader bufferedReader2 = languageReader;
+            if (bufferedReader2 != null) {
+                bufferedReader2.close();
+            }
+            InputStream inputStream3 = languageStream;
+            if (inputStream3 != null) {
+                inputStream3.close();
+            }
+        } catch (IOException ignore) {
+        }
+
+        NullChecks.checkNotNullParameter(arabicLines, "linesArrayArabic");
+        NullChecks.checkNotNullParameter(languageLines, "linesArrayLanguages");
+        ArabicTextAdapter adapter = new ArabicTextAdapter();
+        adapter.arabicLines = arabicLines;
+        adapter.languageLines = languageLines;
+        adapter.clickCallback = this;
+        adapter.actionCallback = this;
+        this.adapter = adapter;
+
+        ku binding = this.binding;
+        if (binding == null) {
+            NullChecks.throwUninitialized("binding");
+            throw null;
+        }
+
+        RecyclerView recyclerView = (RecyclerView) binding.K;
+        if (recyclerView != null) {
+            recyclerView.setAdapter(adapter);
+        }
+
+        ku binding2 = this.binding;
+        if (binding2 == null) {
+            NullChecks.throwUninitialized("binding");
+            throw null;
+        }
+
+        RecyclerView recyclerViewAyat = (RecyclerView) binding2.K;
+        if (recyclerViewAyat != null) {
+            // ayaId is 0 unless onCreate found an "AyaId" extra, so by default the list opens at
+            // the first position.
+            Integer num = this.ayaId;
+            NullChecks.checkNotNull(num);
+            recyclerViewAyat.a0(num);
+        }
+
+    }
+
+    /**
+     * Builds the non-cancelable download progress dialog and binds its cancel view. It does not
+     * show the dialog.
+     */
+    public final void showDownloadDialog() {
+
+        Dialog dialog = new Dialog(this);
+        this.customDialog = dialog;
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        Dialog dialog2 = this.customDialog;
+        if (dialog2 == null) {
+            NullChecks.throwUninitialized("customDialog");
+            throw null;
+        }
+
+        // Not cancelable, so the back key and outside touches do not close it while downloads run.
+        dialog2.setCancelable(false);
+
+        View inflate = LayoutInflater.from(this).inflate(R.layout.dialog_cat_downloading, null, false);
+        // i4 always holds the id of the view looked up last. When a lookup returns null, the
+        // exception below names exactly that view.
+        int i4 = R.id.cancel;
+        TextView textView = (TextView) ViewFinder.findChildViewById(inflate, R.id.cancel);
+        if (textView != null) {
+            i4 = R.id.progressDownloadPercent;
+            CircleProgressView circleProgressView = (CircleProgressView) ViewFinder.findChildViewById(inflate, R.id.progressDownloadPercent);
+            if (circleProgressView != null) {
+                i4 = R.id.txtDownloadedTitle;
+                TextView textView2 = (TextView) ViewFinder.findChildViewById(inflate, R.id.txtDownloadedTitle);
+                if (textView2 != null) {
+                    this.downloadDialogBinding = new DownloadDialogBinding((ConstraintLayout) inflate, textView, circleProgressView, textView2);
+                    Dialog dialog3 = this.customDialog;
+                    if (dialog3 == null) {
+                        NullChecks.throwUninitialized("customDialog");
+                        throw null;
+                    }
+
+                    dialog3.setContentView(inflate);
+                    Dialog dialog4 = this.customDialog;
+                    if (dialog4 == null) {
+                        NullChecks.throwUninitialized("customDialog");
+                        throw null;
+                    }
+
+                    Window window = dialog4.getWindow();
+                    Dialog dialog5 = this.customDialog;
+                    if (dialog5 == null) {
+                        NullChecks.throwUninitialized("customDialog");
+                        throw null;
+                    }
+
+                    Window window2 = dialog5.getWindow();
+                    NullChecks.checkNotNull(window2);
+                    // Colour 0 is fully transparent, so only the inflated layout's own background
+                    // is visible.
+                    window2.setBackgroundDrawable(new ColorDrawable(0));
+                    NullChecks.checkNotNull(window);
+                    // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
+                    window.setLayout(-1, -2);
+
+                    DownloadDialogBinding dialogBinding = this.downloadDialogBinding;
+                    if (dialogBinding != null) {
+                        ((TextView) dialogBinding.cancelView).setOnClickListener(new ReadClickListener(this, 11));
+                        return;
+                    } else {
+                        NullChecks.throwUninitialized("dialogDownloadViewBind");
+                        throw null;
+                    }
+
+                }
+            }
+        }
+        String resourceName = inflate.getResources().getResourceName(i4);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void onBackPressed() {
+
+        // Playback is stopped before leaving so the audio does not continue after the screen
+        // closes.
+        if (mediaPlayer.isPlaying()) {
+            mediaPlayer.stop();
+
+        }
+
+        requestReview();
+        super.onBackPressed();
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        View inflate = getLayoutInflater().inflate(R.layout.activity_read, null, false);
+        // i tracks the id of the root-layout view looked up last, and i2 does the same inside the
+        // included drawer layout. Each error message uses the matching one.
+        int i = R.id.btnPlayPause;
+        AppCompatButton appCompatButton = (AppCompatButton) ViewFinder.findChildViewById(inflate, i);
+        if (appCompatButton != null) {
+            i = R.id.btnSetting;
+            AppCompatButton appCompatButton2 = (AppCompatButton) ViewFinder.findChildViewById(inflate, i);
+            if (appCompatButton2 != null) {
+                i = R.id.checkBox;
+                CheckBox checkBox = (CheckBox) ViewFinder.findChildViewById(inflate, i);
+                if (checkBox != null) {
+                    i = R.id.constraintTop;
+                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findChildViewById(inflate, i);
+                    if (constraintLayout != null) {
+                        DrawerLayout drawerLayout = (DrawerLayout) inflate;
+                        i = R.id.include;
+                        View includeView = ViewFinder.findChildViewById(inflate, i);
+                        // Leaving this block reports the missing view of the root layout
+                        includeCheck:
+                        {
+                            if (includeView != null) {
+                                int i2 = R.id.NavLanguages;
+                                LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(includeView, i2);
+                                if (linearLayout != null) {
+                                    i2 = R.id.NavMoreApps;
+                                    LinearLayout linearLayout2 = (LinearLayout) ViewFinder.findChildViewById(includeView, i2);
+                                    if (linearLayout2 != null) {
+                                        i2 = R.id.NavRateUs;
+                                        LinearLayout linearLayout3 = (LinearLayout) ViewFinder.findChildViewById(includeView, i2);
+                                        if (linearLayout3 != null) {
+                                            i2 = R.id.NavReciters;
+                                            LinearLayout linearLayout4 = (LinearLayout) ViewFinder.findChildViewById(includeView, i2);
+                                            if (linearLayout4 != null) {
+                                                i2 = R.id.NavReciters1;
+                                                LinearLayout linearLayout5 = (LinearLayout) ViewFinder.findChildViewById(includeView, i2);
+                                                if (linearLayout5 != null) {
+                                                    i2 = R.id.NavShareApp;
+                                                    LinearLayout linearLayout6 = (LinearLayout) ViewFinder.findChildViewById(includeView, i2);
+                                                    if (linearLayout6 != null) {
+                                                        i2 = R.id.NavTextBookMark;
+                                                        LinearLayout linearLayout7 = (LinearLayout) ViewFinder.findChildViewById(includeView, i2);
+                                                        if (linearLayout7 != null) {
+                                                            i2 = R.id.NavTextColor;
+                                                            LinearLayout linearLayout8 = (LinearLayout) ViewFinder.findChildViewById(includeView, i2);
+                                                            if (linearLayout8 != null) {
+                                                                i2 = R.id.NavTextColorLanguages;
+                                                                LinearLayout linearLayout9 = (LinearLayout) ViewFinder.findChildViewById(includeView, i2);
+                                                                if (linearLayout9 != null) {
+                                                                    i2 = R.id.NavTextSize;
+                                                                    LinearLayout linearLayout10 = (LinearLayout) ViewFinder.findChildViewById(includeView, i2);
+                                                                    if (linearLayout10 != null) {
+                                                                        i2 = R.id.imageIcon;
+                                                                        ImageView imageView = (ImageView) ViewFinder.findChildViewById(includeView, i2);
+                                                                        if (imageView != null) {
+                                                                            i2 = R.id.text;
+                                                                            TextView textView = (TextView) ViewFinder.findChildViewById(includeView, i2);
+                                                                            if (textView != null) {
+                                                                                i2 = R.id.textReciterName;
+                                                                                TextView textView2 = (TextView) ViewFinder.findChildViewById(includeView, i2);
+                                                                                if (textView2 != null) {
+                                                                                    ConstraintLayout includeRoot = (ConstraintLayout) includeView;
+                                                                                    NavigationDrawerBinding drawerBinding = new NavigationDrawerBinding(linearLayout, linearLayout2, linearLayout3, linearLayout4, linearLayout6, linearLayout7, linearLayout8, linearLayout9, linearLayout10, textView2);
+                                                                                    i = R.id.navigation;
+                                                                                    NavigationView navigationView = (NavigationView) ViewFinder.findChildViewById(inflate, R.id.navigation);
+                                                                                    if (navigationView != null) {
+                                                                                        i = R.id.recyclerView;
+                                                                                        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(inflate, R.id.recyclerView);
+                                                                                        if (recyclerView != null) {
+                                                                                            ku activityBinding = new ku(drawerLayout, appCompatButton, appCompatButton2, checkBox, constraintLayout, drawerLayout, drawerBinding, navigationView, recyclerView);
+                                                                                            // binding must be set before loadTextLines and the
+                                                                                            // listener wiring below, since each of them throws
+                                                                                            // when it is still null.
+                                                                                            this.binding = activityBinding;
+                                                                                            setContentView(drawerLayout);
+                                                                                            logScreenEvent("read_activity_onCreate");
+                                                                                            Configuration configuration = getResources().getConfiguration();
+                                                                                            NullChecks.checkNotNullExpression(configuration, "resources.configuration");
+                                                                                            limitFontScale(configuration);
+                                                                                            // Files live under the app's external files
+                                                                                            // directory, in "Aya downloaded/<reciter
+                                                                                            // folder>/<n>.mp3". downloadDirectory ends with a
+                                                                                            // separator, so the folder name is appended
+                                                                                            // directly.
+                                                                                            this.downloadDirectory = getExternalFilesDir(null) + File.separator + "Aya downloaded" + File.separator;
+                                                                                            if (getIntent().getExtras() != null) {
+                                                                                                // getInt returns 0 when the extras lack "AyaId".
+                                                                                                this.ayaId = getIntent().getExtras().getInt("AyaId");
+                                                                                            }
+
+                                                                                            // The saved index defaults to 0. It must be a valid
+                                                                                            // index into both Data.reciterFolders and
+                                                                                            // Data.reciterNames, or the lookups below throw.
+                                                                                            this.reciterIndex = getSharedPreferences(preferencesName, 0).getInt("name", 0);
+                                                                                            CharSequence[] charSequenceArr = Data.reciterFolders;
+                                                                                            NullChecks.checkNotNull(this.reciterIndex);
+                                                                                            this.reciterFolder = charSequenceArr[this.reciterIndex.intValue()].toString();
+
+                                                                                            // The text always starts in English here, whatever
+                                                                                            // language was chosen before.
+                                                                                            loadTextLines("english");
+                                                                                            ku binding = this.binding;
+                                                                                            if (binding == null) {
+                                                                                                NullChecks.throwUninitialized("binding");
+                                                                                                throw null;
+                                                                                            }
+
+                                                                                            TextView textView3 = ((NavigationDrawerBinding) binding.I).textReciterName;
+                                                                                            CharSequence[] charSequenceArr2 = Data.reciterNames;
+                                                                                            Integer num = this.reciterIndex;
+                                                                                            NullChecks.checkNotNull(num);
+                                                                                            textView3.setText(charSequenceArr2[num.intValue()]);
+
+                                                                                            ku binding2 = this.binding;
+                                                                                            if (binding2 == null) {
+                                                                                                NullChecks.throwUninitialized("binding");
+                                                                                                throw null;
+                                                                                            }
+
+                                                                                            ((NavigationDrawerBinding) binding2.I).navLanguages.setOnClickListener(new ReadClickListener(this, 0));
+                                                                                            ku binding3 = this.binding;
+                                                                                            if (binding3 == null) {
+                                                                                                NullChecks.throwUninitialized("binding");
+                                                                                                throw null;
+                                                                                            }
+
+                                                                                            ((NavigationDrawerBinding) binding3.I).navReciters.setOnClickListener(new ReadClickListener(this, 3));
+                                                                                            ku binding4 = this.binding;
+                                                                                            if (binding4 == null) {
+                                                                                                NullChecks.throwUninitialized("binding");
+                                                                                                throw null;
+                                                                                            }
+
+                                                                                            ((NavigationDrawerBinding) binding4.I).navTextSize.setOnClickListener(new ReadClickListener(this, 4));
+                                                                                            ku binding5 = this.binding;
+                                                                                            if (binding5 == null) {
+                                                                                                NullChecks.throwUninitialized("binding");
+                                                                                                throw null;
+                                                                                            }
+
+                                                                                            ((NavigationDrawerBinding) binding5.I).navTextColor.setOnClickListener(new ReadClickListener(this, 5));
+                                                                                            ku binding6 = this.binding;
+                                                                                            if (binding6 == null) {
+                                                                                                NullChecks.throwUninitialized("binding");
+                                                                                                throw null;
+                                                                                            }
+
+                                                                                            ((NavigationDrawerBinding) binding6.I).navTextColorLanguages.setOnClickListener(new ReadClickListener(this, 6));
+                                                                                            ku binding7 = this.binding;
+                                                                                            if (binding7 == null) {
+                                                                                                NullChecks.throwUninitialized("binding");
+                                                                                                throw null;
+                                                                                            }
+
+                                                                                            ((NavigationDrawerBinding) binding7.I).navShareApp.setOnClickListener(new ReadClickListener(this, 7));
+                                                                                            ku binding8 = this.binding;
+                                                                                            if (binding8 == null) {
+                                                                                                NullChecks.throwUninitialized("binding");
+                                                                                                throw null;
+                                                                                            }
+
+                                                                                            ((CheckBox) binding8.F).setOnCheckedChangeListener(new CheckedChangeListener(this, 1));
+                                                                                            ku binding9 = this.binding;
+                                                                                            if (binding9 == null) {
+                                                                                                NullChecks.throwUninitialized("binding");
+                                                                                                throw null;
+                                                                                            }
+
+                                                                                            ((AppCompatButton) binding9.E).setOnClickListener(new ReadClickListener(this, 8));
+                                                                                            ku binding10 = this.binding;
+                                                                                            if (binding10 == null) {
+                                                                                                NullChecks.throwUninitialized("binding");
+                                                                                                throw null;
+                                                                                            }
+
+                                                                                            ((NavigationDrawerBinding) binding10.I).navTextBookMark.setOnClickListener(new ReadClickListener(this, 9));
+                                                                                            ku binding11 = this.binding;
+                                                                                            if (binding11 == null) {
+                                                                                                NullChecks.throwUninitialized("binding");
+                                                                                                throw null;
+                                                                                            }
+
+                                                                                            ((NavigationDrawerBinding) binding11.I).navMoreApps.setOnClickListener(new ReadClickListener(this, 10));
+                                                                                            ku binding12 = this.binding;
+                                                                                            if (binding12 == null) {
+                                                                                                NullChecks.throwUninitialized("binding");
+                                                                                                throw null;
+                                                                                            }
+
+                                                                                            ((NavigationDrawerBinding) binding12.I).navRateUs.setOnClickListener(new ReadClickListener(this, 1));
+                                                                                            ku binding13 = this.binding;
+                                                                                            if (binding13 == null) {
+                                                                                                NullChecks.throwUninitialized("binding");
+                                                                                                throw null;
+                                                                                            }
+
+                                                                                            ((AppCompatButton) binding13.D).setOnClickListener(new ReadClickListener(this, 2));
+                                                                                            return;
+                                                                                        }
+                                                                                    }
+                                                                                    // Reached only when the navigation view or the
+                                                                                    // recycler view is missing; i then holds that id for
+                                                                                    // the message below.
+                                                                                    break includeCheck;
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                                // Reached when a view inside the included drawer layout is
+                                // missing; i2 names it.
+                                throw new NullPointerException("Missing required view with ID: ".concat(includeView.getResources().getResourceName(i2)));
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = inflate.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        logScreenEvent("read_activity_onResume");
+    }
+
+    /**
+     * Checks for files 0.mp3 through 83.mp3 under the download directory for the given folder. If
+     * any are missing, it stops playback, opens the download dialog and requests the missing
+     * numbers. Only when all 84 exist does it play the file at playIndex and set the completion
+     * listener.
+     */
+    public final void playReciter(String s) {
+        try {
+            ArrayList arrayList = new ArrayList();
+            ArrayList arrayList2 = new ArrayList();
+            // 84 is the fixed number of files checked, indices 0 through 83.
+            for (int i = 0; i < 84; i++) {
+                File file = new File(jq1.k(downloadDirectory, s), i + ".mp3");
+                if (file.exists()) {
+                    arrayList.add(new File(s, i + ".mp3"));
+                } else {
+                    // Missing numbers are stored as unpadded decimal strings. downloadNextAya pads
+                    // them for the remote name.
+                    arrayList2.add(String.valueOf(i));
+                }
+            }
+            if (arrayList2.size() > 0) {
+                if (mediaPlayer.isPlaying()) {
+                    mediaPlayer.stop();
+                }
+                // The dialog has to exist before any download step runs, because downloadNextAya
+                // throws when downloadDialogBinding or customDialog is unset.
+                showDownloadDialog();
+                fetchMissingAudioList(arrayList2);
+            } else {
+                playIndex = playIndex;
+                ku binding = this.binding;
+                if (binding == null) {
+                    NullChecks.throwUninitialized("binding");
+                    throw null;
+                }
+                AppCompatButton appCompatButton = (AppCompatButton) binding.D;
+                if (appCompatButton != null) {
+                    appCompatButton.setBackgroundResource(R.drawable.ic_pause);
+                }
+                try {
+                    // reset returns the player to the idle state. setDataSource throws
+                    // IllegalStateException from any other state, for example after a previous
+                    // start.
+                    this.mediaPlayer.reset();
+                    this.mediaPlayer.setDataSource(this.downloadDirectory + this.reciterFolder + "/" + playIndex + ".mp3");
+                    this.mediaPlayer.prepare();
+                    this.mediaPlayer.start();
+                } catch (IllegalArgumentException e2) {
+                    e2.printStackTrace();
+                }
+                this.mediaPlayer.setOnCompletionListener(new CompletionListener(this, 3));
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * Downloads the aya at indexToDownload from the given list of missing aya numbers (decimal
+     * strings such as "7" or "42"), updating the dialog title and progress first. Once the index
+     * reaches the list size it dismisses the dialog and resets indexToDownload to 0, so the next
+     * batch starts from the front. With an empty list it goes straight to that dismiss branch.
+     * downloadDialogBinding and customDialog must already be set by showDownloadDialog, or this
+     * throws.
+     */
+    public final void downloadNextAya(ArrayList arrayList) {
+        String sb;
+        NullChecks.checkNotNullParameter(arrayList, "array");
+        if (indexToDownload < arrayList.size()) {
+            String padStart = (String) arrayList.get(indexToDownload);
+            NullChecks.checkNotNullExpression(padStart, "array[indexToDownload]");
+            String str = padStart;
+            // Pad the aya number to three digits for the remote file name
+            if (((String) arrayList.get(indexToDownload)).length() == 1) {
+                padStart = "00".concat(str);
+            } else if (((String) arrayList.get(indexToDownload)).length() == 2) {
+                padStart = "0".concat(str);
+            } else {
+                padStart = str;
+            }
+            // The remote name carries the padded number, but the local file name below uses
+            // parseInt, so "007" is saved as "7.mp3". That unpadded form is the one playAya and
+            // playReciter look for.
+            String file = downloadUrl + File.separator + "036" + padStart + ".mp3";
+            DownloadDialogBinding dialogBinding = downloadDialogBinding;
+            if (dialogBinding != null) {
+                ((TextView) dialogBinding.titleView).setText("Downloading aya " + (indexToDownload + 1) + " out of " + arrayList.size());
+                // Widened to long before multiplying. The result is the share already finished,
+                // not counting the current file: index 3 of 12 gives 300 / 12 = 25, and the first
+                // file always shows 0.
+                long indexToDownload2 = (((long) indexToDownload) * 100) / ((long) arrayList.size());
+                DownloadDialogBinding dialogBinding2 = downloadDialogBinding;
+                if (dialogBinding2 != null) {
+                    ((CircleProgressView) dialogBinding2.progressView).setValue((float) indexToDownload2);
+                    int parseInt = Integer.parseInt(padStart);
+                    String k = jq1.k(downloadDirectory, reciterFolder);
+                    String str2 = parseInt + ".mp3";
+                    DownloadRequest request = new DownloadRequest();
+                    request.url = file;
+                    request.dirPath = k;
+                    request.fileName = str2;
+                    request.tag = null;
+                    request.priority = Priority.MEDIUM;
+                    DownloadConfig config = DownloadConfig.INSTANCE;
+                    // Double-checked initialisation sets the shared timeout to 20000 once. A
+                    // nonzero value that was already set is kept as it is.
+                    if (config.timeout == 0) {
+                        synchronized (DownloadConfig.class) {
+                            if (config.timeout == 0) {
+                                config.timeout = 20000;
+                            }
+                        }
+                    }
+                    request.timeout = config.timeout;
+                    request.defaultTimeout = DownloadRequest.getDefaultTimeout();
+                    request.customHeader = null;
+                    request.startListener = new DownloadEventListener(9);
+                    request.pauseListener = new DownloadEventListener(10);
+                    request.cancelListener = new DownloadEventListener(11);
+                    request.progressListener = new DownloadEventListener(12);
+                    request.downloadListener = new DownloadListener(this, file, arrayList);
+                    String str3 = File.separator;
+                    // The id is derived from url, directory and file name together. The same
+                    // download asked for again gets the same id, and the map put below replaces
+                    // the earlier entry under that key.
+                    String p10 = request.url + str3 + request.dirPath + str3 + request.fileName;
+                    try {
+                        // MD5 and UTF-8 are always present on the Java platform, so these catch
+                        // blocks only convert checked exceptions to unchecked ones.
+                        byte[] digest = MessageDigest.getInstance("MD5").digest(p10.getBytes("UTF-8"));
+                        StringBuilder sb2 = new StringBuilder(digest.length * 2);
+                        for (byte b2 : digest) {
+                            int i2 = b2 & 255;
+                            // Pads each byte to two hex digits, so the 16-byte digest always
+                            // becomes 32 characters. Without the pad, 0x0a would give "a" and
+                            // shift every following digit.
+                            if (i2 < 16) {
+                                sb2.append("0");
+                            }
+                            sb2.append(Integer.toHexString(i2));
+                        }
+                        sb = sb2.toString();
+                    } catch (NoSuchAlgorithmException e2) {
+                        throw new RuntimeException("NoSuchAlgorithmException", e2);
+                    } catch (UnsupportedEncodingException e3) {
+                        throw new RuntimeException("UnsupportedEncodingException", e3);
+                    }
+                    request.downloadId = sb.hashCode();
+
+                    // The request is registered in the queue map and given its status and sequence
+                    // number before it is submitted. The task can therefore start while those
+                    // values are already in place.
+                    DownloadQueue queue = DownloadQueue.getInstance();
+                    ((Map) queue.requests).put(request.downloadId, request);
+                    request.status = 1;
+                    request.sequenceNumber = ((AtomicInteger) queue.sequenceCounter).incrementAndGet();
+                    request.future = ExecutorSupplier.getInstance().executors.downloadExecutor.submit(new DownloadTask(request));
+
+                } else {
+                    NullChecks.throwUninitialized("dialogDownloadViewBind");
+                    throw null;
+                }
+            } else {
+                NullChecks.throwUninitialized("dialogDownloadViewBind");
+                throw null;
+            }
+        } else {
+            Dialog dialog = customDialog;
+            if (dialog != null) {
+                dialog.dismiss();
+                indexToDownload = 0;
+            } else {
+                NullChecks.throwUninitialized("customDialog");
+                throw null;
+            }
+        }
+    }
+
+    // Rethrows any throwable, checked or not, without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The cast is unchecked and erased, so the original throwable is thrown as it is. The
+        // declared RuntimeException return only lets callers write "throw sneakyThrow(...)".
+        throw (T) thrown;
+    }
+}

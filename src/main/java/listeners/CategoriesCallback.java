@@ -1,0 +1,68 @@
+package listeners;
+
+import android.app.Dialog;
+import android.widget.TextView;
+
+import com.solvira.yaseen.pro.R;
+import com.solvira.yaseen.pro.ReadActivity;
+import com.solvira.yaseen.pro.api.JSONExternalArray;
+
+import java.util.ArrayList;
+
+import kotlin.jvm.internal.Intrinsics;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Retrofit callback. items is passed unchanged to downloadNextAya when the request succeeds.
+ */
+public final class CategoriesCallback implements Callback<JSONExternalArray> {
+    public final ReadActivity activity;
+    public final ArrayList items;
+
+    public CategoriesCallback(ReadActivity readActivity, ArrayList arrayList) {
+        this.activity = readActivity;
+        this.items = arrayList;
+    }
+
+    @Override
+    public final void onFailure(Call<JSONExternalArray> call, Throwable th) {
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(th, "t");
+    }
+
+    @Override
+    public final void onResponse(Call<JSONExternalArray> call, Response<JSONExternalArray> response) {
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(response, "response");
+        boolean isSuccessful = response.isSuccessful();
+        ReadActivity readActivity = this.activity;
+        // A 2xx response starts downloading from items and shows customDialog. The response body
+        // is not consulted. A non-2xx response shows tryAgain in the download dialog.
+        if (isSuccessful) {
+            JSONExternalArray body = response.body();
+            if (body != null) {
+                body.getModel();
+            }
+            // getClass() serves only as a null check on the activity.
+            readActivity.getClass();
+            readActivity.downloadNextAya(this.items);
+            Dialog dialog = readActivity.customDialog;
+            if (dialog != null) {
+                dialog.show();
+            } else {
+                Intrinsics.throwUninitializedPropertyAccessException("customDialog");
+                throw null;
+            }
+        } else {
+            p2.h_2 downloadBinding = readActivity.dialogDownloadViewBind;
+            if (downloadBinding != null) {
+                ((TextView) downloadBinding.F).setText(R.string.tryAgain);
+            } else {
+                Intrinsics.throwUninitializedPropertyAccessException("dialogDownloadViewBind");
+                throw null;
+            }
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package listeners;
+
+import android.view.View;
+import android.widget.Toast;
+
+import com.google.android.gms.internal.ads.mt0;
+import com.solvira.yaseen.pro.R;
+import com.solvira.yaseen.pro.ReadActivity;
+import com.solvira.yaseen.pro.room.AppDatabase;
+import com.solvira.yaseen.pro.room.MyApplicationClass;
+
+import favourites.Favourite;
+import favourites.FavouriteDao;
+import favourites.FavouriteViewModel;
+import kotlin.jvm.internal.Intrinsics;
+import s1.f0_2;
+
+/**
+ * Adds the aya in holder to favourites, keyed by its Arabic text and stored with its list
+ * position.
+ */
+public final class FavouriteAddClickListener implements View.OnClickListener {
+    public final ArabicTextAdapter adapter;
+    public final AyaViewHolder holder;
+    public final int position;
+
+    public FavouriteAddClickListener(ArabicTextAdapter arabicTextAdapter, AyaViewHolder ayaViewHolder, int i) {
+        this.adapter = arabicTextAdapter;
+        this.holder = ayaViewHolder;
+        this.position = i;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ArabicTextAdapter arabicTextAdapter = this.adapter;
+        Intrinsics.checkNotNullParameter(arabicTextAdapter, "this$0");
+        AyaViewHolder ayaViewHolder = this.holder;
+        Intrinsics.checkNotNullParameter(ayaViewHolder, "$holder");
+        // The displayed text is the lookup key, so two ayas with identical text count as one
+        // favourite.
+        String ayaName = ayaViewHolder.arabicText.getText().toString();
+        ReadActivity readActivity = (ReadActivity) arabicTextAdapter.activity;
+        readActivity.getClass();
+        Intrinsics.checkNotNullParameter(ayaName, "ayaName");
+        AppDatabase appDatabase = MyApplicationClass.database;
+        FavouriteDao favouriteDao = mt0.b().favouriteDao();
+        // A null DAO skips the duplicate check and falls through to adding.
+        if (favouriteDao != null && favouriteDao.isAdded(ayaName)) {
+            Toast.makeText(readActivity, readActivity.getString(R.string.AlreadyAdded), 0).show();
+        } else {
+            // The success toast appears before the insert runs. The write happens later on
+            // AppDatabase.writeExecutor.
+            Toast.makeText(readActivity, readActivity.getString(R.string.SuccessfullyAdded), 0).show();
+            FavouriteViewModel viewModel = (FavouriteViewModel) readActivity.viewModel.getValue();
+            Favourite favourite = new Favourite(ayaName, this.position);
+            viewModel.getClass();
+            // ids is handed to the background task and is not read here.
+            long[] ids = new long[1];
+            AppDatabase.writeExecutor.execute(new g.q_2(ids, 15, favourite));
+            f0_2 listAdapter = readActivity.adapter;
+            // d() runs immediately, without waiting for the background insert to finish.
+            if (listAdapter != null) {
+                listAdapter.d();
+            }
+        }
+    }
+}

@@ -1,0 +1,87 @@
+package listeners;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
+import android.os.Bundle;
+import android.widget.RatingBar;
+import android.widget.Toast;
+
+import com.solvira.yaseen.pro.R;
+
+import g.j0_2;
+
+/**
+ * Star-rating dialog. The caller must set context before the user rates, because every branch of
+ * onRatingChanged uses it for toasts and intents.
+ */
+public final class RatingDialog extends j0_2 implements RatingBar.OnRatingBarChangeListener {
+    public Context context;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Feature 1 is Window.FEATURE_NO_TITLE. It must be requested before setContentView, or the
+        // window throws.
+        requestWindowFeature(1);
+        // A transparent window background lets only the layout's own shape show.
+        getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        setContentView((int) R.layout.dialog_rating);
+        ((RatingBar) findViewById(R.id.dialog_rating_rating_bar)).setOnRatingBarChangeListener(this);
+    }
+
+    @Override
+    public final void onRatingChanged(RatingBar ratingBar, float f, boolean z) {
+        double rating = (double) ratingBar.getRating();
+        Context dialogContext = this.context;
+        // Ratings 1 and 2 show a toast and dismiss. Rating 3 shows a toast, opens an email compose
+        // screen and dismisses. Every other value, including 4, 5, 0 or half stars, opens the
+        // store page.
+        if (rating == 1.0d) {
+            dismiss();
+            Toast.makeText(dialogContext, "Good", 0).show();
+        } else {
+            if (ratingBar.getRating() == 2.0f) {
+                Toast.makeText(dialogContext, "Very Good", 0).show();
+            } else {
+                if (ratingBar.getRating() == 3.0f) {
+                    Toast.makeText(dialogContext, "Excellent", 0).show();
+                    Intent intent = new Intent("android.intent.action.SENDTO");
+                    intent.setData(Uri.parse("mailto:"));
+                    intent.putExtra("android.intent.extra.EMAIL", new String[]{"feedback@mail.example"});
+                    intent.putExtra("android.intent.extra.SUBJECT", "Stickers Feedback");
+                    intent.putExtra("android.intent.extra.TEXT", "Email message text");
+                    intent.putExtra("android.intent.extra.STREAM", Uri.parse("content://path/to/email/attachment"));
+                    dialogContext.startActivity(intent);
+                } else {
+                    try {
+                        dialogContext.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=" + dialogContext.getPackageName())));
+                    } catch (ActivityNotFoundException e1) {
+                        e1.printStackTrace();
+                        Toast.makeText(dialogContext, "Exc", 0).show();
+                    }
+                    // Only the store branch records isRatingDialog = true. Lower ratings leave the
+                    // flag unset.
+                    SharedPreferences.Editor edit = dialogContext.getSharedPreferences(dialogContext.getResources().getString(R.string.app_preferences), 0).edit();
+                    edit.putBoolean("isRatingDialog", true);
+                    edit.apply();
+                    dismiss();
+                    return;
+                }
+            }
+            dismiss();
+        }
+    }
+
+    @Override
+    public final void show() {
+        super.show();
+    }
+
+    public RatingDialog(Context context, int i) {
+        super(context, i);
+    }
+}

@@ -1,0 +1,419 @@
+package listeners;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.media.MediaPlayer;
+import android.net.Uri;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import com.google.android.gms.internal.ads.jq1;
+import com.google.android.gms.internal.ads.ku;
+import com.solvira.yaseen.pro.R;
+import com.solvira.yaseen.pro.ReadActivity;
+import com.solvira.yaseen.pro.favorite.FavouriteActivity;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.Future;
+
+import kotlin.jvm.internal.Intrinsics;
+import player.PlayerBinding;
+
+/**
+ * Handles the reader's buttons, with mode choosing the action. 0: language picker. 1: rating
+ * dialog. 2: play/pause. 3: reciter picker. 4: text size. 5: text color. 6: language text color.
+ * 7: share. 8: open drawer. 9: favourites. 10: more apps. Any other mode cancels downloads.
+ */
+public final class ReadClickListener implements View.OnClickListener {
+    public final int mode;
+
+    public final ReadActivity activity;
+
+    public ReadClickListener(ReadActivity activity, int i) {
+        this.mode = i;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Every throwable, including checked IOException from MediaPlayer, is rethrown unchanged
+        // through sneakyThrow.
+        try {
+            int i = this.mode;
+            ReadActivity activity = this.activity;
+            switch (i) {
+                case 0: {
+                    int current = ReadActivity.playIndex;
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
+                    activity.logEvent("btnNavLanguages_read_activity");
+                    g.h_2 builder = new g.h_2(activity);
+                    builder.r("Select Language");
+                    builder.l();
+                    // The list opens with item 0 checked. A pick is handled by ReadOptionsListener
+                    // mode 0.
+                    builder.q(Data.languages, 0, new ReadOptionsListener(activity, 0));
+                    builder.p(new DialogDismissListener(0));
+                    builder.l().show();
+                    // Closes the drawer after the dialog is shown. An unset binding is reported as
+                    // an uninitialised lateinit property.
+                    ku binding = activity.binding;
+                    if (binding != null) {
+                        ((DrawerLayout) binding.H).c(false);
+                        return;
+                    } else {
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                }
+                case 1: {
+                    int current = ReadActivity.playIndex;
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
+                    activity.logEvent("btnNavRateUs_read_activity");
+                    // context must be assigned before show(), because onRatingChanged reads it.
+                    RatingDialog ratingDialog = new RatingDialog(activity, 0);
+                    ratingDialog.context = activity;
+                    ratingDialog.show();
+                    return;
+                }
+                case 2: {
+                    int current = ReadActivity.playIndex;
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
+                    activity.logEvent("btnPlayPause_read_activity");
+                    ku binding = activity.binding;
+                    if (binding == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                    PlayerBinding playerBinding = (PlayerBinding) binding.I;
+                    TextView reciterName;
+                    CharSequence text;
+                    // A missing player binding or reciter name gives null text. Null never
+                    // matches, so playback takes the downloaded-file path.
+                    if (playerBinding != null && (reciterName = playerBinding.reciterName) != null) {
+                        text = reciterName.getText();
+                    } else {
+                        text = null;
+                    }
+                    // When the shown reciter matches this string, audio comes from
+                    // Data.offlineSounds resources. Otherwise it comes from files under
+                    // downloadDirectory.
+                    if (Intrinsics.areEqual(text, activity.getString(R.string.MuhammadSiddiqAlMinshawi))) {
+                        if (activity.mediaPlayer.isPlaying()) {
+                            ku buttonBinding = activity.binding;
+                            if (buttonBinding != null) {
+                                AppCompatButton button = (AppCompatButton) buttonBinding.D;
+                                if (button != null) {
+                                    button.setBackgroundResource(R.drawable.ic_play);
+                                }
+                                activity.mediaPlayer.pause();
+                            } else {
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                throw null;
+                            }
+                        } else {
+                            ku buttonBinding = activity.binding;
+                            if (buttonBinding != null) {
+                                AppCompatButton button = (AppCompatButton) buttonBinding.D;
+                                if (button != null) {
+                                    button.setBackgroundResource(R.drawable.ic_pause);
+                                }
+                                try {
+                                    // playIndex must be a valid index into Data.offlineSounds. The
+                                    // new player replaces activity.mediaPlayer.
+                                    MediaPlayer create = MediaPlayer.create(activity, Data.offlineSounds[ReadActivity.playIndex].intValue());
+                                    Intrinsics.checkNotNullExpressionValue(create, "create(this, Data.offlineSounds[playIndex])");
+                                    activity.mediaPlayer = create;
+                                    create.setOnPreparedListener(new PreparedListener(0));
+                                } catch (IllegalArgumentException e1) {
+                                    e1.printStackTrace();
+                                }
+                            } else {
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                throw null;
+                            }
+                        }
+                        // Mode 0 moves through offline tracks each time one completes.
+                        activity.mediaPlayer.setOnCompletionListener(new CompletionListener(activity, 0));
+                    } else {
+                        ArrayList available = new ArrayList();
+                        ArrayList missing = new ArrayList();
+                        int index = 0;
+                        // Checks files 0.mp3 to 83.mp3 (84 files) for the selected reciter.
+                        // Playback starts only when none is missing.
+                        while (index < 84) {
+                            if (new File(jq1.k(activity.downloadDirectory, activity.reciterFolder), index + ".mp3").exists()) {
+                                available.add(new File(activity.reciterFolder, index + ".mp3"));
+                            } else {
+                                missing.add(String.valueOf(index));
+                            }
+                            index++;
+                        }
+                        // Any gap shows the download dialog and requests the missing indices as
+                        // strings, e.g. ["5", "12"]. Nothing plays in that case.
+                        if (missing.size() > 0) {
+                            activity.showDownloadDialog();
+                            activity.fetchMissingAudioList(missing);
+                            return;
+                        } else if (activity.mediaPlayer.isPlaying()) {
+                            ku buttonBinding = activity.binding;
+                            if (buttonBinding != null) {
+                                AppCompatButton button = (AppCompatButton) buttonBinding.D;
+                                if (button != null) {
+                                    button.setBackgroundResource(R.drawable.ic_play);
+                                }
+                                activity.mediaPlayer.pause();
+                            } else {
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                throw null;
+                            }
+                        } else {
+                            ku buttonBinding = activity.binding;
+                            if (buttonBinding != null) {
+                                AppCompatButton button = (AppCompatButton) buttonBinding.D;
+                                if (button != null) {
+                                    button.setBackgroundResource(R.drawable.ic_pause);
+                                }
+                                try {
+                                    // MediaPlayer requires this order: reset to idle,
+                                    // setDataSource, prepare, then start. Calling setDataSource on
+                                    // a used player without reset throws IllegalStateException.
+                                    activity.mediaPlayer.reset();
+                                    MediaPlayer mediaPlayer = activity.mediaPlayer;
+                                    // The path is plain concatenation, so the separator between
+                                    // downloadDirectory and reciterFolder must come from one of
+                                    // them. E.g. "/dl/" + "r1" + "/" + 7 + ".mp3" gives
+                                    // /dl/r1/7.mp3.
+                                    mediaPlayer.setDataSource(activity.downloadDirectory + activity.reciterFolder + "/" + ReadActivity.playIndex + ".mp3");
+                                    // prepare() blocks the UI thread until the file is ready. Its
+                                    // IOException escapes through the outer handler, not the
+                                    // IllegalArgumentException catch.
+                                    activity.mediaPlayer.prepare();
+                                    activity.mediaPlayer.start();
+                                } catch (IllegalArgumentException e2) {
+                                    e2.printStackTrace();
+                                }
+                            } else {
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                throw null;
+                            }
+                        }
+                        // Mode 1 moves to the next aya each time a file completes, up to index 83.
+                        activity.mediaPlayer.setOnCompletionListener(new CompletionListener(activity, 1));
+                    }
+                    return;
+                }
+                case 3: {
+                    int current = ReadActivity.playIndex;
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
+                    activity.logEvent("btnNavReciters_read_activity");
+                    g.h_2 builder = new g.h_2(activity);
+                    builder.r("Select Reciter");
+                    builder.l();
+                    // The saved reciter index is read from key "name" (default 0), so the picker
+                    // opens with that reciter checked.
+                    activity.reciterIndex = activity.getSharedPreferences(activity.preferencesName, 0).getInt("name", 0);
+                    CharSequence[] reciters = Data.reciters;
+                    Integer num = activity.reciterIndex;
+                    Intrinsics.checkNotNull(num);
+                    builder.q(reciters, num.intValue(), new ReadOptionsListener(activity, 3));
+                    builder.p(new DialogDismissListener(3));
+                    builder.l().show();
+                    ku binding = activity.binding;
+                    if (binding != null) {
+                        ((DrawerLayout) binding.H).c(false);
+                        return;
+                    } else {
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                }
+                case 4: {
+                    int current = ReadActivity.playIndex;
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
+                    activity.logEvent("btnNavTextSize_read_activity");
+                    g.h_2 builder = new g.h_2(activity);
+                    builder.r("Select Size");
+                    builder.l();
+                    // Text size picks go to ReadOptionsListener mode 1.
+                    builder.q((CharSequence[]) Data.textSizes, 0, new ReadOptionsListener(activity, 1));
+                    builder.p(new DialogDismissListener(1));
+                    builder.l().show();
+                    ku binding = activity.binding;
+                    if (binding != null) {
+                        ((DrawerLayout) binding.H).c(false);
+                        return;
+                    } else {
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                }
+                case 5: {
+                    int current = ReadActivity.playIndex;
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
+                    activity.logEvent("btnNavTextColor_read_activity");
+                    g.h_2 builder = new g.h_2(activity);
+                    builder.r("Select Color");
+                    builder.l();
+                    // Arabic text color picks go to ReadOptionsListener mode 4.
+                    builder.q((CharSequence[]) Data.textColors, 0, new ReadOptionsListener(activity, 4));
+                    builder.p(new DialogDismissListener(4));
+                    builder.l().show();
+                    ku binding = activity.binding;
+                    if (binding != null) {
+                        ((DrawerLayout) binding.H).c(false);
+                        return;
+                    } else {
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                }
+                case 6: {
+                    int current = ReadActivity.playIndex;
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
+                    activity.logEvent("btnNavTextColorLanguages_read_activity");
+                    g.h_2 builder = new g.h_2(activity);
+                    builder.r("Select Color");
+                    builder.l();
+                    // Same color list as mode 5, but handled by ReadOptionsListener mode 2.
+                    builder.q((CharSequence[]) Data.textColors, 0, new ReadOptionsListener(activity, 2));
+                    builder.p(new DialogDismissListener(2));
+                    builder.l().show();
+                    ku binding = activity.binding;
+                    if (binding != null) {
+                        ((DrawerLayout) binding.H).c(false);
+                        return;
+                    } else {
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                }
+                case 7: {
+                    int current = ReadActivity.playIndex;
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
+                    activity.logEvent("btnNavShareApp_read_activity");
+                    Intent intent = new Intent("android.intent.action.SEND");
+                    intent.setType("text/plain");
+                    StringBuilder sb2 = new StringBuilder();
+                    sb2.append("\nLet me recommend you best Surah Yaseen App i ever found on play store, check this outstanding with below given link \n\nhttps://play.google.com/store/apps/details?id=");
+                    sb2.append(activity.getPackageName());
+                    intent.putExtra("android.intent.extra.TEXT", sb2.toString());
+                    activity.startActivity(Intent.createChooser(intent, "Share Via"));
+                    return;
+                }
+                case 8: {
+                    int current = ReadActivity.playIndex;
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
+                    // Logs the same event name as mode 7, so the two clicks are indistinguishable
+                    // in analytics.
+                    activity.logEvent("btnNavShareApp_read_activity");
+                    ku binding = activity.binding;
+                    if (binding == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                    // 8388611 is Gravity.START. The drawer on the start side is looked up here.
+                    View drawerView = ((DrawerLayout) binding.H).d(8388611);
+                    if (drawerView == null || !DrawerLayout.k(drawerView)) {
+                        ku openBinding = activity.binding;
+                        if (openBinding != null) {
+                            DrawerLayout drawerLayout = (DrawerLayout) openBinding.H;
+                            View d = drawerLayout.d(8388611);
+                            if (d != null) {
+                                drawerLayout.n(d);
+                                return;
+                            }
+                            // Thrown when the layout has no drawer with start gravity.
+                            throw new IllegalArgumentException(s1.c_2.d("No drawer view found with gravity ", "LEFT"));
+                        }
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    } else {
+                        return;
+                    }
+                }
+                case 9: {
+                    int current = ReadActivity.playIndex;
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
+                    activity.logEvent("btnNavTextBookMark_read_activity");
+                    // Playback stops before leaving. finish() removes the reader from the back
+                    // stack.
+                    activity.mediaPlayer.stop();
+                    activity.startActivity(new Intent(activity, FavouriteActivity.class));
+                    activity.finish();
+                    return;
+                }
+                case 10: {
+                    int current = ReadActivity.playIndex;
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
+                    activity.logEvent("btnNavMoreApps_read_activity");
+                    Intent intent2 = new Intent("android.intent.action.VIEW");
+                    intent2.setData(Uri.parse("https://play.google.com/store/apps/developer?id=Sample+Studio"));
+                    activity.startActivity(intent2);
+                    return;
+                }
+                default: {
+                    int current = ReadActivity.playIndex;
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
+                    q3.b_2 queue = q3.b_2.d();
+                    // For each queued request: set status 5, cancel its running future, then
+                    // schedule tasks on two executors. One of those tasks receives the request's
+                    // id and its "<dir>/<name>.temp" path.
+                    for (Map.Entry entry : (Set<Map.Entry>) ((Map) queue.D).entrySet()) {
+                        r3.b_2 request = (r3.b_2) entry.getValue();
+                        if (request != null) {
+                            request.s = 5;
+                            Future future = request.f;
+                            if (future != null) {
+                                future.cancel(true);
+                            }
+                            o3.a_2.a().a.c.execute(new r3.a_2(request, 3));
+                            o3.a_2.a().a.b.execute(new q2.d_2(request.q, t.h_2.b(request.c).append(File.separator).append(request.d).toString() + ".temp"));
+                            ((Map) queue.D).remove(Integer.valueOf(request.q));
+                        }
+                    }
+                    // Resets the download position to 0 and clears the progress text.
+                    activity.indexToDownload = 0;
+                    p2.h_2 downloadBinding = activity.dialogDownloadViewBind;
+                    if (downloadBinding != null) {
+                        ((TextView) downloadBinding.F).setText("");
+                        // Dismisses customDialog only when it is showing. An unset dialog throws.
+                        Dialog dialog = activity.customDialog;
+                        if (dialog == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("customDialog");
+                            throw null;
+                        } else if (dialog.isShowing()) {
+                            Dialog dialog2 = activity.customDialog;
+                            if (dialog2 != null) {
+                                dialog2.dismiss();
+                                return;
+                            } else {
+                                Intrinsics.throwUninitializedPropertyAccessException("customDialog");
+                                throw null;
+                            }
+                        } else {
+                            return;
+                        }
+                    } else {
+                        Intrinsics.throwUninitializedPropertyAccessException("dialogDownloadViewBind");
+                        throw null;
+                    }
+                }
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions (e.g. from MediaPlayer) without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // T is inferred as RuntimeException at the call site and the cast is erased, so the
+        // original exception propagates unwrapped.
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,60 @@
+package t9
+
+import l9.l_2
+import x9.j_2
+import x9.q_2
+
+abstract class a1_2 : j_2(), i0_2, s0_2, l_2 {
+    lateinit var job: f1_2
+
+    override fun b(): Boolean = true
+
+    // Detaches this node either from the job's state or from the job's node list.
+    override fun c() {
+        val currentJob = l()
+        while (true) {
+            val state = currentJob.r()
+            if (state !is a1_2) {
+                if (state is s0_2 && state.f() != null) {
+                    while (true) {
+                        val next = i()
+                        // A q_2 successor means this node is already removed.
+                        if (next is q_2) return
+                        if (next === this) return
+                        val node = next as j_2
+                        var removed = j_2.E.get(node) as q_2?
+                        if (removed == null) {
+                            removed = q_2(node)
+                            j_2.E.lazySet(node, removed)
+                        }
+                        do {
+                            // Retries only while the successor is unchanged; otherwise the
+                            // successor is read again.
+                            if (j_2.C.compareAndSet(this, next, removed)) {
+                                node.g()
+                                return
+                            }
+                        } while (j_2.C.get(this) === next)
+                    }
+                }
+                return
+            }
+            // A different single node means this one is not attached, so nothing changes.
+            if (state !== this) break
+            do {
+                // The state is cleared only if it still points at this node.
+                if (f1_2.C.compareAndSet(currentJob, state, z_2.q)) return
+            } while (f1_2.C.get(currentJob) === state)
+        }
+    }
+
+    override fun f(): h1_2? = null
+
+    fun l(): f1_2 = job
+
+    override fun toString(): String = javaClass.simpleName +
+            "@${z_2.l(this)}" +
+            "[job@${z_2.l(l())}]"
+
+    abstract fun m(cause: Throwable?)
+}
