@@ -1,6 +1,6 @@
 package com.solvira.yaseen.pro.api;
 
-import runtime.KotlinRuntime;
+import kotlin.jvm.internal.Intrinsics;
 
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -16,7 +16,7 @@ public final class BaseAPI {
     public final String getBASE_URL() { return BASE_URL; }
 
     public final void setBASE_URL(String BASE_URL) {
-        KotlinRuntime.checkNotNullParameter(BASE_URL, "<set-?>");
+        Intrinsics.checkNotNullParameter(BASE_URL, "<set-?>");
         this.BASE_URL = BASE_URL;
     }
 

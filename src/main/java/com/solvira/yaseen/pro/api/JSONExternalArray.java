@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
-import runtime.KotlinRuntime;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson target for a JSON object whose "dir" member is a list of Model entries.
@@ -22,7 +22,7 @@ public final class JSONExternalArray {
     }
 
     public final void setModel(ArrayList<Model> model) {
-        KotlinRuntime.checkNotNullParameter(model, "<set-?>");
+        Intrinsics.checkNotNullParameter(model, "<set-?>");
         this.model = model;
     }
 }

@@ -2,7 +2,7 @@ package com.solvira.yaseen.pro.api;
 
 import com.google.gson.annotations.SerializedName;
 
-import runtime.KotlinRuntime;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One entry of the "dir" list, read from its "file" member.
@@ -17,7 +17,7 @@ public final class Model {
     private String name;
 
     public Model(String name) {
-        KotlinRuntime.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.name = name;
     }
 
@@ -26,7 +26,7 @@ public final class Model {
     }
 
     public final void setName(String name) {
-        KotlinRuntime.checkNotNullParameter(name, "<set-?>");
+        Intrinsics.checkNotNullParameter(name, "<set-?>");
         this.name = name;
     }
 
