@@ -71,7 +71,7 @@ import menu.ListHost;
 import menu.MenuModel;
 import menu.State;
 
-import migrations.Migration;
+import androidx.room.migration.Migration;
 
 import monitor.Monitor;
 

@@ -1,0 +1,6 @@
+package monitor;
+
+/** Stands in for a status monitor. */
+public interface Monitor {
+	void onStatus(int status);
+}

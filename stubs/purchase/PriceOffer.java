@@ -1,0 +1,5 @@
+package purchase;
+
+/** Stands in for a subscription pricing phase; no members are called. */
+public class PriceOffer {
+}

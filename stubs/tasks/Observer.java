@@ -1,0 +1,6 @@
+package tasks;
+
+/** Stands in for a task's success listener. */
+public interface Observer {
+	void signal(Object event);
+}

@@ -1,0 +1,6 @@
+package tasks;
+
+/** Stands in for a task's cancellation listener. */
+public interface Tracker {
+	void release();
+}
