@@ -1,10 +1,9 @@
 package t9
 
-import l9.l_2
 import x9.j_2
 import x9.q_2
 
-abstract class a1_2 : j_2(), i0_2, s0_2, l_2 {
+abstract class a1_2 : j_2(), i0_2, s0_2, (Throwable?) -> Unit {
     lateinit var job: f1_2
 
     override fun b(): Boolean = true
@@ -56,5 +55,5 @@ abstract class a1_2 : j_2(), i0_2, s0_2, l_2 {
             "@${z_2.l(this)}" +
             "[job@${z_2.l(l())}]"
 
-    abstract fun m(cause: Throwable?)
+    abstract override fun invoke(cause: Throwable?)
 }

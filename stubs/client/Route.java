@@ -1,0 +1,5 @@
+package client;
+
+/** Stands in for an HTTP client's route to a server. */
+public class Route {
+}

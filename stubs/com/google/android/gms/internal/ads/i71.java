@@ -1,0 +1,14 @@
+package com.google.android.gms.internal.ads;
+
+import java.util.concurrent.Callable;
+
+import future.AsyncResult;
+
+/** Stands in for the ads SDK's listening executor base: a submitted task runs on the executor, its result an AsyncResult. */
+public abstract class i71 implements i81 {
+	public final AsyncResult b(final Callable<?> task) {
+		final AsyncResult result = new AsyncResult(task);
+		execute(result);
+		return result;
+	}
+}

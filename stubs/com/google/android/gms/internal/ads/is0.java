@@ -1,0 +1,10 @@
+package com.google.android.gms.internal.ads;
+
+import future.AsyncResult;
+
+/** Stands in for the ads SDK's signal source: its kind, and the task that produces its signal. */
+public interface is0 {
+	int c();
+
+	AsyncResult d();
+}

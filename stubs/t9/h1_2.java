@@ -1,0 +1,16 @@
+package t9;
+
+import x9.j_2;
+
+/** Stands in for kotlinx.coroutines' internal NodeList: an active job state that is the head of its handler ring. */
+public class h1_2 extends j_2 implements s0_2 {
+	@Override
+	public boolean b() {
+		return true;
+	}
+
+	@Override
+	public h1_2 f() {
+		return this;
+	}
+}
