@@ -1,0 +1,96 @@
+package com.google.android.gms.internal.ads;
+
+import static org.junit.Assert.*;
+
+import android.content.Context;
+import android.os.Binder;
+import android.os.IBinder;
+import android.os.Parcel;
+import android.widget.FrameLayout;
+import androidx.test.core.app.ApplicationProvider;
+import future.AsyncResult;
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class AdsPiecesTest {
+	private static final String AD = "com.google.android.gms.ads.internal.formats.client.IUnifiedNativeAd";
+
+	private static boolean call(wl listener, int code, IBinder ad, Parcel reply) {
+		Parcel data = Parcel.obtain();
+		data.writeStrongBinder(ad);
+		data.setDataPosition(0);
+		return listener.J3(code, data, reply);
+	}
+
+	/** Code 1 reads the ad binder (local ad as is, remote one through a proxy) and hands it on; other codes are refused. */
+	@Test public void llHandsAdOnlyForCode1() {
+		wl listener = new wl(1, null);
+		Parcel reply = Parcel.obtain();
+		assertFalse(call(listener, 2, new Binder(), reply));
+		assertNull(listener.c);
+		assertEquals(0, reply.dataSize());
+
+		class LocalAd extends Binder implements sl {
+			LocalAd() { attachInterface(this, AD); }
+			@Override public IBinder asBinder() { return this; }
+		}
+		LocalAd local = new LocalAd();
+		assertTrue(call(listener, 1, local, reply));
+		assertSame(local, listener.c);
+		reply.setDataPosition(0);
+		reply.readException();
+
+		Binder remote = new Binder();
+		assertTrue(call(listener, 1, remote, Parcel.obtain()));
+		assertTrue(listener.c instanceof rl);
+		assertSame(remote, listener.c.asBinder());
+	}
+
+	private static Object field(ll1 message, String name) throws Exception {
+		Field f = ll1.class.getDeclaredField(name);
+		f.setAccessible(true);
+		return f.get(message);
+	}
+
+	/** The builder works on a new message whose setters fill the fields and their presence bits; one parser is shared. */
+	@Test public void ll1BuilderAndParser() throws Exception {
+		kl1 builder = ll1.A();
+		ll1 byDefault = (ll1) builder.b.x(6, null);
+		assertNotSame(byDefault, builder.b);
+		assertSame(byDefault, builder.a);
+		uh1 first = new uh1(new byte[]{1});
+		uh1 second = new uh1(new byte[]{2});
+		ll1.B(builder.b, first);
+		assertEquals(1, field(builder.b, "zzc"));
+		ll1.C(builder.b, second);
+		assertEquals(3, field(builder.b, "zzc"));
+		assertSame(first, field(builder.b, "zzd"));
+		assertSame(second, field(builder.b, "zze"));
+		assertSame(wh1.D, field(byDefault, "zzd"));
+		assertEquals((byte) 2, builder.b.x(1, null));
+		builder.b.x(2, null);
+		assertEquals((byte) 0, builder.b.x(1, null));
+
+		Object parser = byDefault.x(7, null);
+		assertTrue(parser instanceof ni1);
+		assertSame(parser, new ll1().x(7, null));
+	}
+
+	/** The signal source is kind 3 and hands its task to the service, whose result is the source. */
+	@Test public void oo0HandsTaskToService() throws Exception {
+		List<Runnable> queued = new ArrayList<>();
+		Context context = ApplicationProvider.getApplicationContext();
+		oo0 source = new oo0(new nv(queued::add), context, new ov0(), new FrameLayout(context));
+		assertEquals(3, source.c());
+		AsyncResult result = source.d();
+		assertEquals(1, queued.size());
+		assertFalse(result.isDone());
+		queued.get(0).run();
+		assertSame(source, result.get());
+	}
+}

@@ -1,0 +1,47 @@
+package t9
+
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import x9.j_2
+import x9.q_2
+
+@RunWith(RobolectricTestRunner::class)
+class JobNodeTest {
+    private fun node(job: f1_2): a1_2 = object : a1_2() {
+        override fun invoke(cause: Throwable?) {}
+    }.also { it.job = job }
+
+    /** A node that is its job's whole state detaches by setting the state back to empty; another node's state stays. */
+    @Test fun detachesFromJobState() {
+        val job = f1_2()
+        val node = node(job)
+        f1_2.C.set(job, node)
+        node(job).c()
+        assertSame(node, job.r())
+        node.c()
+        assertSame(z_2.q, job.r())
+        assertTrue(node.toString().endsWith("[job@" + z_2.l(job) + "]"))
+    }
+
+    /** A node in its job's list is marked removed and unlinked from the list; a second dispose changes nothing. */
+    @Test fun detachesFromJobList() {
+        val job = f1_2()
+        val list = h1_2()
+        val first = node(job)
+        val second = node(job)
+        j_2.C.set(list, first)
+        j_2.C.set(first, second)
+        j_2.C.set(second, list)
+        f1_2.C.set(job, list)
+        first.c()
+        assertTrue(first.i() is q_2)
+        assertSame(second, list.i())
+        first.c()
+        second.c()
+        assertSame(list, list.i())
+        assertSame(list, job.r())
+    }
+}
