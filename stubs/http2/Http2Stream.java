@@ -13,7 +13,6 @@ public final class Http2Stream {
 	public synchronized void closeWithError(final ErrorCode code) {
 		if (errorCode == null) {
 			errorCode = code;
-			notifyAll();
 		}
 	}
 }
