@@ -6,13 +6,15 @@ import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Decides once, after the first layout pass, whether the container is tall enough for a native ad.
  */
 public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
     public final ConstraintLayout layout;
     public final NativeAdLoader adHelper;
-    public final l9.a_2 fallback;
+    public final Function0 fallback;
     public final FrameLayout adContainer;
     public final String adUnitId;
     public final String tag;
@@ -31,19 +33,19 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
         ConstraintLayout layout = this.layout;
         int measuredHeight = layout.getMeasuredHeight();
         NativeAdLoader loader = this.adHelper;
-        DisplayMetrics metrics = loader.context.getResources().getDisplayMetrics();
+        DisplayMetrics metrics = loader.getContext().getResources().getDisplayMetrics();
         // Converts pixels to dp, truncating; for example 147 px at density 3.0 gives 49 dp, just
         // enough to show.
         int dpHeight = (int) (measuredHeight / metrics.density);
         // Removed before acting so the check and the ad load happen only once, not on every layout
         // pass.
         layout.getViewTreeObserver().removeOnGlobalLayoutListener(this);
-        l9.a_2 runnable = fallback;
+        Function0 runnable = fallback;
         // Too short for an ad: hide the layout and run the fallback
         if (dpHeight < 49) {
             // 8 is View.GONE, so the hidden layout takes up no space.
             layout.setVisibility(8);
-            runnable.a();
+            runnable.invoke();
             return;
         }
         loader.loadAd(

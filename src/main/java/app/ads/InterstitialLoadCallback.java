@@ -17,7 +17,6 @@ public final class InterstitialLoadCallback extends q4.b_2 {
 
     @Override
     public final void z(f4.k_2 adError) {
-        int i = a9.a_2.d0;
         Log.d("InterstitialADTag", (String) adError.c);
         // Clearing on failure keeps a stale ad from being shown later.
         InterstitialAdStore.ad = null;

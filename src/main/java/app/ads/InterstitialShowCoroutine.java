@@ -9,47 +9,52 @@ import com.google.android.gms.internal.ads.ln;
 
 import interstitial.InterstitialAdStore;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+
 import l4.j0_2;
 import l4.r_2;
 
-import l9.p_2;
+import kotlin.jvm.functions.Function2;
 
 import loading.LoadingDialog;
 
-import o8.q_2;
+import kotlin.ResultKt;
 
-import t9.y_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that shows the stored interstitial, attaches the content callback and then hides
  * the loading dialog.
  */
-public final class InterstitialShowCoroutine extends h9.g_2 implements p_2 {
+public final class InterstitialShowCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Activity activity;
-    public final l9.a_2 callback;
+    public final Function0 callback;
 
-    public InterstitialShowCoroutine(Activity activity, l9.a_2 callback, f9.e_2 completion) {
-        super(completion);
+    public InterstitialShowCoroutine(Activity activity, Function0 callback, Continuation completion) {
+        super(2, completion);
         this.activity = activity;
         this.callback = callback;
     }
 
     @Override
-    public final f9.e_2 create(Object obj, f9.e_2 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new InterstitialShowCoroutine(this.activity, this.callback, completion);
     }
 
     @Override
-    public final Object d(Object scope, Object continuation) {
-        InterstitialShowCoroutine coroutine = (InterstitialShowCoroutine) create((y_2) scope, (f9.e_2) continuation);
-        c9.j_2 unit = c9.j_2.a;
+    public final Object invoke(Object scope, Object continuation) {
+        InterstitialShowCoroutine coroutine = (InterstitialShowCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        q_2.n(obj);
+        ResultKt.throwOnFailure(obj);
         q4.a_2 ad = InterstitialAdStore.ad;
         if (ad != null) {
             // The ad is shown before the content callback is attached; the store is read again
@@ -71,7 +76,7 @@ public final class InterstitialShowCoroutine extends h9.g_2 implements p_2 {
                 p4.g_2.i("#007 Could not call remote method.", remoteException);
             }
         }
-        c9.j_2 unit = c9.j_2.a;
+        Unit unit = Unit.INSTANCE;
         // Runs whether or not an ad was present, so the loading dialog never stays on screen.
         try {
             Dialog dialog = LoadingDialog.dialog;

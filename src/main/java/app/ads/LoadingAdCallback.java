@@ -13,26 +13,28 @@ import loading.LoadingDialog;
 
 import java.util.Calendar;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Full-screen content callbacks for a shown interstitial; dismissal and show failure both clear
  * the stored ad, and dismissal or showing also hides the loading dialog.
  */
 public final class LoadingAdCallback extends u_2 {
-    public final l9.a_2 callback;
+    public final Function0 callback;
 
-    public LoadingAdCallback(l9.a_2 callback) {
+    public LoadingAdCallback(Function0 callback) {
         this.callback = callback;
     }
 
     @Override
     public final void a() {
-        int i = a9.a_2.d0;
-        callback.a();
+        callback.invoke();
         Calendar calendar = Calendar.getInstance();
         calendar.getTimeInMillis();
         Calendar calendar2 = Calendar.getInstance();
         calendar2.getTimeInMillis();
-        c9.j_2 unit = c9.j_2.a;
+        Unit unit = Unit.INSTANCE;
         // Dismissal errors are logged and swallowed, so a dialog whose window is gone does not
         // crash the callback.
         try {
@@ -52,14 +54,14 @@ public final class LoadingAdCallback extends u_2 {
     @Override
     public final void b(p_2 adError) {
         // On show failure the caller still continues, so the flow never stalls on a missing ad.
-        callback.a();
+        callback.invoke();
         InterstitialAdStore.ad = null;
     }
 
     @Override
     public final void c() {
         InterstitialAdStore.ad = null;
-        c9.j_2 unit = c9.j_2.a;
+        Unit unit = Unit.INSTANCE;
         try {
             Dialog dialog = LoadingDialog.dialog;
             if (dialog != null) {

@@ -1,61 +1,65 @@
 package app.ads;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Wraps a continuation; every value of type, including unknown ones, just invokes it once, so type
  * never changes behaviour.
  */
-public final class SwitchCallback extends m9.g_2 implements l9.a_2 {
+public final class SwitchCallback extends Lambda implements Function0 {
     public final int type;
-    public final l9.a_2 callback;
+    public final Function0 callback;
 
-    public SwitchCallback(l9.a_2 runnable, int i) {
+    public SwitchCallback(Function0 runnable, int i) {
         super(0);
         this.type = i;
         this.callback = runnable;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Always returns the unit value after running the wrapped callback exactly once.
-        c9.j_2 unit = c9.j_2.a;
-        l9.a_2 runnable = callback;
+        Unit unit = Unit.INSTANCE;
+        Function0 runnable = callback;
         switch (type) {
             case 0:
                 switch (type) {
                     case 0:
-                        runnable.a();
+                        runnable.invoke();
                         break;
                     case 1:
-                        runnable.a();
+                        runnable.invoke();
                         break;
                     default:
-                        runnable.a();
+                        runnable.invoke();
                         break;
                 }
                 return unit;
             case 1:
                 switch (type) {
                     case 0:
-                        runnable.a();
+                        runnable.invoke();
                         break;
                     case 1:
-                        runnable.a();
+                        runnable.invoke();
                         break;
                     default:
-                        runnable.a();
+                        runnable.invoke();
                         break;
                 }
                 return unit;
             default:
                 switch (type) {
                     case 0:
-                        runnable.a();
+                        runnable.invoke();
                         break;
                     case 1:
-                        runnable.a();
+                        runnable.invoke();
                         break;
                     default:
-                        runnable.a();
+                        runnable.invoke();
                         break;
                 }
                 return unit;

@@ -1,0 +1,29 @@
+package l4;
+
+import android.os.RemoteException;
+
+import c5.p_2;
+
+/**
+ * Stand-in for Google Mobile Ads' interstitial behind an ad: e2 sets the full-screen content
+ * callback, which hears when the ad is shown, cannot be shown, or is dismissed.
+ */
+public final class j0_2 {
+    private r_2 content;
+
+    public void e2(r_2 content) throws RemoteException {
+        this.content = content;
+    }
+
+    public void showed() {
+        if (content != null) content.callback.a();
+    }
+
+    public void failedToShow(p_2 error) {
+        if (content != null) content.callback.b(error);
+    }
+
+    public void dismissed() {
+        if (content != null) content.callback.c();
+    }
+}
