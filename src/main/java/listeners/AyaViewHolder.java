@@ -7,12 +7,12 @@ import android.widget.TextView;
 import com.solvira.yaseen.pro.R;
 
 import kotlin.jvm.internal.Intrinsics;
-import s1.d1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Row holder for one aya: Arabic text, favourite button and languages text.
  */
-public final class AyaViewHolder extends d1_2 {
+public final class AyaViewHolder extends RecyclerView.ViewHolder {
     public final TextView arabicText;
     public final ImageView favouriteButton;
     public final TextView languagesText;

@@ -12,13 +12,13 @@ import android.widget.Toast;
 
 import com.solvira.yaseen.pro.R;
 
-import g.j0_2;
+import androidx.appcompat.app.AppCompatDialog;
 
 /**
  * Star-rating dialog. The caller must set context before the user rates, because every branch of
  * onRatingChanged uses it for toasts and intents.
  */
-public final class RatingDialog extends j0_2 implements RatingBar.OnRatingBarChangeListener {
+public final class RatingDialog extends AppCompatDialog implements RatingBar.OnRatingBarChangeListener {
     public Context context;
 
     @Override

@@ -5,7 +5,8 @@ import android.content.DialogInterface
 import androidx.appcompat.widget.AppCompatButton
 import com.solvira.yaseen.pro.R
 import com.solvira.yaseen.pro.ReadActivity
-import player.PlayerControls
+import navigation.NavigationDrawerBinding
+import reader.Data
 
 class ReadOptionsListener(
     val activity: ReadActivity,
@@ -24,29 +25,29 @@ class ReadOptionsListener(
     }
 
     private fun selectTextMode(which: Int, d: DialogInterface) {
-        activity.loadTextLines(ReadOptions.textModes[which])
+        activity.loadTextLines(Data.textModes[which])
         d.dismiss()
     }
 
     private fun selectTextSize(which: Int, d: DialogInterface) {
         // Row 0 keeps the current size; the dialog closes either way.
         if (which != 0) {
-            ReadActivity.textSize = ReadOptions.textSizes[which]
-            activity.adapter?.d()
+            ReadActivity.textSize = Data.textSizeValues[which]
+            activity.adapter?.notifyDataSetChanged()
         }
         d.dismiss()
     }
 
     private fun selectLanguageTextColor(which: Int, d: DialogInterface) {
         if (which != 0) {
-            ReadActivity.languageTextColor = ReadOptions.colors[which]
-            activity.adapter?.d()
+            ReadActivity.languageTextColor = Data.colors[which]
+            activity.adapter?.notifyDataSetChanged()
         }
         d.dismiss()
     }
 
     private fun selectReciter(which: Int, d: DialogInterface) {
-        (activity.binding.I as PlayerControls?)?.reciterLabel?.setText(ReadOptions.reciterNames[which])
+        (activity.binding.I as NavigationDrawerBinding?)?.textReciterName?.setText(Data.reciterNames[which])
         // Row 0 stops the media player and falls back to the offline player.
         if (which == 0) {
             activity.mediaPlayer.stop()
@@ -56,7 +57,7 @@ class ReadOptionsListener(
 
         } else {
             // Throws if the folder entry is not a String.
-            activity.reciterFolder = ReadOptions.reciterFolders[which] as String
+            activity.reciterFolder = Data.reciterFolders[which] as String
             activity.playReciter(activity.reciterFolder)
         }
         d.dismiss()
@@ -73,8 +74,8 @@ class ReadOptionsListener(
 
     private fun selectTextColor(which: Int, d: DialogInterface) {
         if (which != 0) {
-            ReadActivity.textColor = ReadOptions.colors[which]
-            activity.adapter?.d()
+            ReadActivity.textColor = Data.colors[which]
+            activity.adapter?.notifyDataSetChanged()
         }
         d.dismiss()
     }

@@ -26,7 +26,7 @@ import app.base.BaseActivity;
 import callbacks.AyaActionCallback;
 import callbacks.AyaClickCallback;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.internal.ads.jq1;
 import com.google.android.gms.internal.ads.ku;
@@ -68,14 +68,14 @@ import listeners.DownloadListener;
 import listeners.PreparedListener;
 import listeners.ReadClickListener;
 
-import recycler.RecyclerAdapter;
 
 import request.DownloadRequest;
 
 import retrofit2.Call;
 import retrofit2.Retrofit;
 
-import store.ProductDetailsStore;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import toggles.CheckedChangeListener;
 
@@ -122,7 +122,7 @@ public final class ReadActivity extends BaseActivity implements AyaClickCallback
      */
     public int indexToDownload;
     public final String preferencesName = "RecitersName";
-    public final ProductDetailsStore viewModel = NullChecks.lazy(new s0_2(3, this));
+    public final Lazy viewModel = LazyKt.lazy(new s0_2(3, this));
 
     /**
      * Builds a new player from the bundled sound resource at playIndex, after scrolling the list
@@ -131,23 +131,31 @@ public final class ReadActivity extends BaseActivity implements AyaClickCallback
     public final void prepareOfflinePlayer() {
         ku binding = this.binding;
         if (binding == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((RecyclerView) binding.K).a0(playIndex);
-        RecyclerAdapter adapter = this.adapter;
+        ((RecyclerView) binding.K).scrollToPosition(playIndex);
+        ArabicTextAdapter adapter = this.adapter;
         if (adapter != null) {
             adapter.notifyDataSetChanged();
         }
         MediaPlayer create = MediaPlayer.create(this, Data.offlineSounds[playIndex].intValue());
         // MediaPlayer.create returns null when the resource cannot be prepared. This check turns
         // that case into an immediate exception instead of a later null dereference.
-        NullChecks.checkNotNullExpression(create, "create(this, Data.offlineSounds[playIndex])");
+        Intrinsics.checkNotNullExpressionValue(create, "create(this, Data.offlineSounds[playIndex])");
         // The field is replaced outright. The old player object is no longer referenced from here.
         this.mediaPlayer = create;
         create.setOnPreparedListener(new PreparedListener(1));
         this.mediaPlayer.setOnCompletionListener(new CompletionListener(this, 2));
 
+    }
+
+    /**
+     * Sets playIndex so that the next advance, which adds one, starts the bundled clips again from
+     * the first.
+     */
+    public final void resetPlayIndex() {
+        playIndex = -1;
     }
 
     /**
@@ -159,12 +167,12 @@ public final class ReadActivity extends BaseActivity implements AyaClickCallback
         try {
             ku binding = this.binding;
             if (binding == null) {
-                NullChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             RecyclerView recyclerView = (RecyclerView) binding.K;
             if (recyclerView != null) {
-                recyclerView.a0(index);
+                recyclerView.scrollToPosition(index);
             }
             // The player must be reset before it takes a new data source, since it may still be
             // playing or prepared from the previous aya.
@@ -174,7 +182,7 @@ public final class ReadActivity extends BaseActivity implements AyaClickCallback
             mediaPlayer.prepare();
             mediaPlayer.start();
 
-            RecyclerAdapter adapter = this.adapter;
+            ArabicTextAdapter adapter = this.adapter;
             if (adapter != null) {
                 adapter.notifyDataSetChanged();
             }
@@ -221,12 +229,11 @@ public final class ReadActivity extends BaseActivity implements AyaClickCallback
             arabicStream = inputStream;
             arabicReaderr = new InputStreamReader(inputStream);
             arabicReader = new BufferedReader(arabicReaderr);
-            // The read happens before the add, so the final null from readLine is also added, as
-            // the string "null". Each list therefore holds the file's line count plus one entry.
+            // Each list holds one entry a line of the file; the final null from readLine is not added.
             do {
                 BufferedReader bufferedReader = arabicReader;
                 currentArabicLine = bufferedReader != null ? bufferedReader.readLine() : null;
-                arabicLines.add(String.valueOf(currentArabicLine));
+                if (currentArabicLine != null) arabicLines.add(currentArabicLine);
             } while (currentArabicLine != null);
             BufferedReader bufferedReader = arabicReader;
             if (bufferedReader != null) {
@@ -251,7 +258,7 @@ public final class ReadActivity extends BaseActivity implements AyaClickCallback
             do {
                 BufferedReader bufferedReader = languageReader;
                 currentLanguageLine = bufferedReader != null ? bufferedReader.readLine() : null;
-                languageLines.add(String.valueOf(currentLanguageLine));
+                if (currentLanguageLine != null) languageLines.add(currentLanguageLine);
             } while (currentLanguageLine != null);
             BufferedReader bufferedReader2 = languageReader;
             if (bufferedReader2 != null) {
@@ -264,8 +271,8 @@ public final class ReadActivity extends BaseActivity implements AyaClickCallback
         } catch (IOException ignore) {
         }
 
-        NullChecks.checkNotNullParameter(arabicLines, "linesArrayArabic");
-        NullChecks.checkNotNullParameter(languageLines, "linesArrayLanguages");
+        Intrinsics.checkNotNullParameter(arabicLines, "linesArrayArabic");
+        Intrinsics.checkNotNullParameter(languageLines, "linesArrayLanguages");
         ArabicTextAdapter adapter = new ArabicTextAdapter();
         adapter.arabicLines = arabicLines;
         adapter.languageLines = languageLines;
@@ -275,7 +282,7 @@ public final class ReadActivity extends BaseActivity implements AyaClickCallback
 
         ku binding = this.binding;
         if (binding == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -286,7 +293,7 @@ public final class ReadActivity extends BaseActivity implements AyaClickCallback
 
         ku binding2 = this.binding;
         if (binding2 == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -295,8 +302,8 @@ public final class ReadActivity extends BaseActivity implements AyaClickCallback
             // ayaId is 0 unless onCreate found an "AyaId" extra, so by default the list opens at
             // the first position.
             Integer num = this.ayaId;
-            NullChecks.checkNotNull(num);
-            recyclerViewAyat.a0(num);
+            Intrinsics.checkNotNull(num);
+            recyclerViewAyat.scrollToPosition(num);
         }
 
     }
@@ -312,7 +319,7 @@ public final class ReadActivity extends BaseActivity implements AyaClickCallback
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         Dialog dialog2 = this.customDialog;
         if (dialog2 == null) {
-            NullChecks.throwUninitialized("customDialog");
+            Intrinsics.throwUninitializedPropertyAccessException("customDialog");
             throw null;
         }
 
@@ -334,30 +341,30 @@ public final class ReadActivity extends BaseActivity implements AyaClickCallback
                     this.downloadDialogBinding = new DownloadDialogBinding((ConstraintLayout) inflate, textView, circleProgressView, textView2);
                     Dialog dialog3 = this.customDialog;
                     if (dialog3 == null) {
-                        NullChecks.throwUninitialized("customDialog");
+                        Intrinsics.throwUninitializedPropertyAccessException("customDialog");
                         throw null;
                     }
 
                     dialog3.setContentView(inflate);
                     Dialog dialog4 = this.customDialog;
                     if (dialog4 == null) {
-                        NullChecks.throwUninitialized("customDialog");
+                        Intrinsics.throwUninitializedPropertyAccessException("customDialog");
                         throw null;
                     }
 
                     Window window = dialog4.getWindow();
                     Dialog dialog5 = this.customDialog;
                     if (dialog5 == null) {
-                        NullChecks.throwUninitialized("customDialog");
+                        Intrinsics.throwUninitializedPropertyAccessException("customDialog");
                         throw null;
                     }
 
                     Window window2 = dialog5.getWindow();
-                    NullChecks.checkNotNull(window2);
+                    Intrinsics.checkNotNull(window2);
                     // Colour 0 is fully transparent, so only the inflated layout's own background
                     // is visible.
                     window2.setBackgroundDrawable(new ColorDrawable(0));
-                    NullChecks.checkNotNull(window);
+                    Intrinsics.checkNotNull(window);
                     // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
                     window.setLayout(-1, -2);
 
@@ -366,7 +373,7 @@ public final class ReadActivity extends BaseActivity implements AyaClickCallback
                         ((TextView) dialogBinding.cancelView).setOnClickListener(new ReadClickListener(this, 11));
                         return;
                     } else {
-                        NullChecks.throwUninitialized("dialogDownloadViewBind");
+                        Intrinsics.throwUninitializedPropertyAccessException("dialogDownloadViewBind");
                         throw null;
                     }
 
@@ -472,7 +479,7 @@ public final class ReadActivity extends BaseActivity implements AyaClickCallback
                                                                                             setContentView(drawerLayout);
                                                                                             logScreenEvent("read_activity_onCreate");
                                                                                             Configuration configuration = getResources().getConfiguration();
-                                                                                            NullChecks.checkNotNullExpression(configuration, "resources.configuration");
+                                                                                            Intrinsics.checkNotNullExpressionValue(configuration, "resources.configuration");
                                                                                             limitFontScale(configuration);
                                                                                             // Files live under the app's external files
                                                                                             // directory, in "Aya downloaded/<reciter
@@ -490,7 +497,7 @@ public final class ReadActivity extends BaseActivity implements AyaClickCallback
                                                                                             // Data.reciterNames, or the lookups below throw.
                                                                                             this.reciterIndex = getSharedPreferences(preferencesName, 0).getInt("name", 0);
                                                                                             CharSequence[] charSequenceArr = Data.reciterFolders;
-                                                                                            NullChecks.checkNotNull(this.reciterIndex);
+                                                                                            Intrinsics.checkNotNull(this.reciterIndex);
                                                                                             this.reciterFolder = charSequenceArr[this.reciterIndex.intValue()].toString();
 
                                                                                             // The text always starts in English here, whatever
@@ -498,96 +505,96 @@ public final class ReadActivity extends BaseActivity implements AyaClickCallback
                                                                                             loadTextLines("english");
                                                                                             ku binding = this.binding;
                                                                                             if (binding == null) {
-                                                                                                NullChecks.throwUninitialized("binding");
+                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                 throw null;
                                                                                             }
 
                                                                                             TextView textView3 = ((NavigationDrawerBinding) binding.I).textReciterName;
                                                                                             CharSequence[] charSequenceArr2 = Data.reciterNames;
                                                                                             Integer num = this.reciterIndex;
-                                                                                            NullChecks.checkNotNull(num);
+                                                                                            Intrinsics.checkNotNull(num);
                                                                                             textView3.setText(charSequenceArr2[num.intValue()]);
 
                                                                                             ku binding2 = this.binding;
                                                                                             if (binding2 == null) {
-                                                                                                NullChecks.throwUninitialized("binding");
+                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                 throw null;
                                                                                             }
 
                                                                                             ((NavigationDrawerBinding) binding2.I).navLanguages.setOnClickListener(new ReadClickListener(this, 0));
                                                                                             ku binding3 = this.binding;
                                                                                             if (binding3 == null) {
-                                                                                                NullChecks.throwUninitialized("binding");
+                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                 throw null;
                                                                                             }
 
                                                                                             ((NavigationDrawerBinding) binding3.I).navReciters.setOnClickListener(new ReadClickListener(this, 3));
                                                                                             ku binding4 = this.binding;
                                                                                             if (binding4 == null) {
-                                                                                                NullChecks.throwUninitialized("binding");
+                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                 throw null;
                                                                                             }
 
                                                                                             ((NavigationDrawerBinding) binding4.I).navTextSize.setOnClickListener(new ReadClickListener(this, 4));
                                                                                             ku binding5 = this.binding;
                                                                                             if (binding5 == null) {
-                                                                                                NullChecks.throwUninitialized("binding");
+                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                 throw null;
                                                                                             }
 
                                                                                             ((NavigationDrawerBinding) binding5.I).navTextColor.setOnClickListener(new ReadClickListener(this, 5));
                                                                                             ku binding6 = this.binding;
                                                                                             if (binding6 == null) {
-                                                                                                NullChecks.throwUninitialized("binding");
+                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                 throw null;
                                                                                             }
 
                                                                                             ((NavigationDrawerBinding) binding6.I).navTextColorLanguages.setOnClickListener(new ReadClickListener(this, 6));
                                                                                             ku binding7 = this.binding;
                                                                                             if (binding7 == null) {
-                                                                                                NullChecks.throwUninitialized("binding");
+                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                 throw null;
                                                                                             }
 
                                                                                             ((NavigationDrawerBinding) binding7.I).navShareApp.setOnClickListener(new ReadClickListener(this, 7));
                                                                                             ku binding8 = this.binding;
                                                                                             if (binding8 == null) {
-                                                                                                NullChecks.throwUninitialized("binding");
+                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                 throw null;
                                                                                             }
 
                                                                                             ((CheckBox) binding8.F).setOnCheckedChangeListener(new CheckedChangeListener(this, 1));
                                                                                             ku binding9 = this.binding;
                                                                                             if (binding9 == null) {
-                                                                                                NullChecks.throwUninitialized("binding");
+                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                 throw null;
                                                                                             }
 
                                                                                             ((AppCompatButton) binding9.E).setOnClickListener(new ReadClickListener(this, 8));
                                                                                             ku binding10 = this.binding;
                                                                                             if (binding10 == null) {
-                                                                                                NullChecks.throwUninitialized("binding");
+                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                 throw null;
                                                                                             }
 
                                                                                             ((NavigationDrawerBinding) binding10.I).navTextBookMark.setOnClickListener(new ReadClickListener(this, 9));
                                                                                             ku binding11 = this.binding;
                                                                                             if (binding11 == null) {
-                                                                                                NullChecks.throwUninitialized("binding");
+                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                 throw null;
                                                                                             }
 
                                                                                             ((NavigationDrawerBinding) binding11.I).navMoreApps.setOnClickListener(new ReadClickListener(this, 10));
                                                                                             ku binding12 = this.binding;
                                                                                             if (binding12 == null) {
-                                                                                                NullChecks.throwUninitialized("binding");
+                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                 throw null;
                                                                                             }
 
                                                                                             ((NavigationDrawerBinding) binding12.I).navRateUs.setOnClickListener(new ReadClickListener(this, 1));
                                                                                             ku binding13 = this.binding;
                                                                                             if (binding13 == null) {
-                                                                                                NullChecks.throwUninitialized("binding");
+                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                 throw null;
                                                                                             }
 
@@ -664,7 +671,7 @@ public final class ReadActivity extends BaseActivity implements AyaClickCallback
                 playIndex = playIndex;
                 ku binding = this.binding;
                 if (binding == null) {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 AppCompatButton appCompatButton = (AppCompatButton) binding.D;
@@ -699,10 +706,10 @@ public final class ReadActivity extends BaseActivity implements AyaClickCallback
      */
     public final void downloadNextAya(ArrayList arrayList) {
         String sb;
-        NullChecks.checkNotNullParameter(arrayList, "array");
+        Intrinsics.checkNotNullParameter(arrayList, "array");
         if (indexToDownload < arrayList.size()) {
             String padStart = (String) arrayList.get(indexToDownload);
-            NullChecks.checkNotNullExpression(padStart, "array[indexToDownload]");
+            Intrinsics.checkNotNullExpressionValue(padStart, "array[indexToDownload]");
             String str = padStart;
             // Pad the aya number to three digits for the remote file name
             if (((String) arrayList.get(indexToDownload)).length() == 1) {
@@ -791,11 +798,11 @@ public final class ReadActivity extends BaseActivity implements AyaClickCallback
                     request.future = ExecutorSupplier.getInstance().executors.downloadExecutor.submit(new DownloadTask(request));
 
                 } else {
-                    NullChecks.throwUninitialized("dialogDownloadViewBind");
+                    Intrinsics.throwUninitializedPropertyAccessException("dialogDownloadViewBind");
                     throw null;
                 }
             } else {
-                NullChecks.throwUninitialized("dialogDownloadViewBind");
+                Intrinsics.throwUninitializedPropertyAccessException("dialogDownloadViewBind");
                 throw null;
             }
         } else {
@@ -804,7 +811,7 @@ public final class ReadActivity extends BaseActivity implements AyaClickCallback
                 dialog.dismiss();
                 indexToDownload = 0;
             } else {
-                NullChecks.throwUninitialized("customDialog");
+                Intrinsics.throwUninitializedPropertyAccessException("customDialog");
                 throw null;
             }
         }
