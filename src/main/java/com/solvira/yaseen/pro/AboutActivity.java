@@ -24,13 +24,13 @@ public final class AboutActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         View inflate = getLayoutInflater().inflate(R.layout.activity_about, null, false);
         int i = R.id.textPolicy;
-        TextView textView = (TextView) ViewFinder.find(inflate, R.id.textPolicy);
+        TextView textView = (TextView) ViewFinder.findChildViewById(inflate, R.id.textPolicy);
         if (textView != null) {
             i = R.id.textPolicy1;
-            TextView textView2 = (TextView) ViewFinder.find(inflate, R.id.textPolicy1);
+            TextView textView2 = (TextView) ViewFinder.findChildViewById(inflate, R.id.textPolicy1);
             if (textView2 != null) {
                 i = R.id.view;
-                View view = ViewFinder.find(inflate, R.id.view);
+                View view = ViewFinder.findChildViewById(inflate, R.id.view);
                 if (view != null) {
                     ConstraintLayout root = (ConstraintLayout) inflate;
                     this.binding = new AboutBinding(root, textView, textView2, view);

@@ -26,7 +26,7 @@ import config.ShowAdsActivity;
 import databinding.ActivityMainBinding;
 import ui.AdPlacement;
 import listeners.MainMenuClickListener;
-import views.ViewLookup;
+import views.ViewFinder;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 
@@ -70,34 +70,34 @@ public final class MainActivity extends BaseActivity {
         // looks up every view of the layout; a missing one ends in the exception below
         missingView:
         {
-            FrameLayout admobNativeContainer = (FrameLayout) ViewLookup.findChildViewById(view, id);
+            FrameLayout admobNativeContainer = (FrameLayout) ViewFinder.findChildViewById(view, id);
             if (admobNativeContainer == null) break missingView;
             id = R.id.btnBookmarks;
-            ImageButton btnBookmarks = (ImageButton) ViewLookup.findChildViewById(view, id);
+            ImageButton btnBookmarks = (ImageButton) ViewFinder.findChildViewById(view, id);
             if (btnBookmarks == null) break missingView;
             id = R.id.btnInfo;
-            ImageButton btnInfo = (ImageButton) ViewLookup.findChildViewById(view, id);
+            ImageButton btnInfo = (ImageButton) ViewFinder.findChildViewById(view, id);
             if (btnInfo == null) break missingView;
             id = R.id.btnPlay;
-            ImageButton btnPlay = (ImageButton) ViewLookup.findChildViewById(view, id);
+            ImageButton btnPlay = (ImageButton) ViewFinder.findChildViewById(view, id);
             if (btnPlay == null) break missingView;
             id = R.id.btnPurchase;
-            ImageButton btnPurchase = (ImageButton) ViewLookup.findChildViewById(view, id);
+            ImageButton btnPurchase = (ImageButton) ViewFinder.findChildViewById(view, id);
             if (btnPurchase == null) break missingView;
             id = R.id.btnRead;
-            ImageButton btnRead = (ImageButton) ViewLookup.findChildViewById(view, id);
+            ImageButton btnRead = (ImageButton) ViewFinder.findChildViewById(view, id);
             if (btnRead == null) break missingView;
             id = R.id.imageView1;
-            ImageView imageView1 = (ImageView) ViewLookup.findChildViewById(view, id);
+            ImageView imageView1 = (ImageView) ViewFinder.findChildViewById(view, id);
             if (imageView1 == null) break missingView;
             id = R.id.linearLayout1;
-            ConstraintLayout linearLayout1 = (ConstraintLayout) ViewLookup.findChildViewById(view, id);
+            ConstraintLayout linearLayout1 = (ConstraintLayout) ViewFinder.findChildViewById(view, id);
             if (linearLayout1 == null) break missingView;
             id = R.id.loading_ad;
-            TextView loadingAd = (TextView) ViewLookup.findChildViewById(view, id);
+            TextView loadingAd = (TextView) ViewFinder.findChildViewById(view, id);
             if (loadingAd == null) break missingView;
             id = R.id.native_container;
-            ConstraintLayout nativeContainer = (ConstraintLayout) ViewLookup.findChildViewById(view, id);
+            ConstraintLayout nativeContainer = (ConstraintLayout) ViewFinder.findChildViewById(view, id);
             if (nativeContainer == null) break missingView;
 
             // The layout root must be a ConstraintLayout, otherwise this cast throws

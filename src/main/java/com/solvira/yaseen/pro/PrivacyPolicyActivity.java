@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.base.BaseActivity;
 import databinding.ActivityPrivacyPolicyBinding;
-import ui.PrivacyPolicyClickListener;
-import views.ViewLookup;
+import listeners.PrivacyPolicyClickListener;
+import views.ViewFinder;
 
 /**
  * Screen with a start button and a policy link; it builds its views by hand the same way
@@ -30,20 +30,20 @@ public final class PrivacyPolicyActivity extends BaseActivity {
         // looks up every view of the layout; a missing one ends in the exception below
         missingView:
         {
-            FrameLayout frameLayout = (FrameLayout) ViewLookup.findChildViewById(view, id);
+            FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildViewById(view, id);
             if (frameLayout == null) break missingView;
             id = R.id.layoutAds;
-            ConstraintLayout layoutAds = (ConstraintLayout) ViewLookup.findChildViewById(view, id);
+            ConstraintLayout layoutAds = (ConstraintLayout) ViewFinder.findChildViewById(view, id);
             if (layoutAds == null) break missingView;
             id = R.id.privacyPolicy;
-            TextView privacyPolicy = (TextView) ViewLookup.findChildViewById(view, id);
+            TextView privacyPolicy = (TextView) ViewFinder.findChildViewById(view, id);
             if (privacyPolicy == null) break missingView;
             id = R.id.start;
-            AppCompatButton start = (AppCompatButton) ViewLookup.findChildViewById(view, id);
+            AppCompatButton start = (AppCompatButton) ViewFinder.findChildViewById(view, id);
             if (start == null) break missingView;
             id = R.id.view;
             // Looked up as a plain View, with no cast, so any view type with this id is accepted.
-            View innerView = ViewLookup.findChildViewById(view, id);
+            View innerView = ViewFinder.findChildViewById(view, id);
             if (innerView == null) break missingView;
 
             ConstraintLayout root = (ConstraintLayout) view;

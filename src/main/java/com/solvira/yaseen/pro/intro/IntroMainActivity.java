@@ -11,8 +11,8 @@ import android.view.View;
 import android.widget.Button;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.n_2;
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
 import androidx.viewpager.widget.ViewPager;
 
 import activityresult.LifecycleHolder;
@@ -24,16 +24,16 @@ import callbacks.ActivityCallbacks;
 import com.solvira.yaseen.pro.MainActivity;
 import com.solvira.yaseen.pro.R;
 
-import compat.PermissionCompat;
+import androidx.core.content.ContextCompat;
 
-import contracts.RequestPermissionsContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 
 import registry.ResultRegistry;
 
-import runtime.KotlinRuntime;
+import kotlin.jvm.internal.Intrinsics;
 
 import slides.IntroPageChangeListener;
 import slides.IntroSliderAdapter;
@@ -53,7 +53,7 @@ public final class IntroMainActivity extends BaseActivity {
         this.pageChangeListener = new IntroPageChangeListener(this);
 
         // Register the permission request before the activity is started
-        RequestPermissionsContract contract = new RequestPermissionsContract();
+        ActivityResultContracts.RequestMultiplePermissions contract = new ActivityResultContracts.RequestMultiplePermissions();
         // Selector passed to ActivityCallbacks together with this activity; it handles the
         // permission result.
         ActivityCallbacks callback = new ActivityCallbacks(22, this);
@@ -61,11 +61,11 @@ public final class IntroMainActivity extends BaseActivity {
         // The counter gives each registration a distinct key, so two launchers in one activity
         // never collide.
         String key = "activity_rq#" + M.getAndIncrement();
-        u_2 lifecycle = F;
+        LifecycleRegistry lifecycle = F;
         // Registering at STARTED or later throws, which is why this runs in the constructor.
-        if (lifecycle.f.compareTo(n_2.STARTED) >= 0) {
+        if (lifecycle.getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0) {
             throw new IllegalStateException("LifecycleOwner " + this
-                    + " is attempting to register while current state is " + lifecycle.f
+                    + " is attempting to register while current state is " + lifecycle.getCurrentState()
                     + ". LifecycleOwners must call register before they are STARTED.");
         }
         resultRegistry.registerKey(key);
@@ -78,7 +78,7 @@ public final class IntroMainActivity extends BaseActivity {
         RegistrationObserver observer = new RegistrationObserver(resultRegistry, key, callback, contract);
         // The observer is added to the lifecycle and also kept in the holder's list under the same
         // key.
-        holder.lifecycle.a(observer);
+        holder.lifecycle.addObserver(observer);
         holder.observers.add(observer);
         containers.put(key, holder);
         this.permissionLauncher = new ResultLauncher(resultRegistry, key, contract, 0);
@@ -98,13 +98,12 @@ public final class IntroMainActivity extends BaseActivity {
         }
         else {
             final ViewPager slideViewPager = this.slideViewPager;
-            KotlinRuntime.checkNotNull(slideViewPager);
+            Intrinsics.checkNotNull(slideViewPager);
             final ViewPager slideViewPager2 = this.slideViewPager;
-            KotlinRuntime.checkNotNull(slideViewPager2);
+            Intrinsics.checkNotNull(slideViewPager2);
             final int n = slideViewPager2.getCurrentItem() + 1;
             // Flag is cleared before the move; smooth scroll is on, and the call is not forced.
-            slideViewPager.W = false;
-            slideViewPager.u(n, 0, true, false);
+            slideViewPager.setCurrentItem(n, true);
         }
     }
 
@@ -115,7 +114,7 @@ public final class IntroMainActivity extends BaseActivity {
         this.logScreenEvent("intro_main_activity_onCreate");
 
         // POST_NOTIFICATIONS needs a runtime request only from API 33; 0 means already granted.
-        if (Build.VERSION.SDK_INT >= 33 && PermissionCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != 0) {
+        if (Build.VERSION.SDK_INT >= 33 && ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != 0) {
             final String[] array = { "android.permission.POST_NOTIFICATIONS" };
             // Launching here works because the launcher was registered in the constructor, before
             // STARTED.
@@ -123,7 +122,7 @@ public final class IntroMainActivity extends BaseActivity {
         }
 
         final Configuration configuration = this.getResources().getConfiguration();
-        KotlinRuntime.checkNotNullExpressionValue(configuration, "resources.configuration");
+        Intrinsics.checkNotNullExpressionValue(configuration, "resources.configuration");
         transformFontScale(configuration);
 
         this.slideViewPager = (ViewPager)this.findViewById(R.id.main_slideViewPager);
@@ -148,10 +147,7 @@ public final class IntroMainActivity extends BaseActivity {
         if (slideViewPager2 != null) {
             final IntroPageChangeListener listener = this.pageChangeListener;
             // Add the listener to the pager's page change listener list
-            if (slideViewPager2.v0 == null) {
-                slideViewPager2.v0 = new ArrayList<>();
-            }
-            slideViewPager2.v0.add(listener);
+            slideViewPager2.addOnPageChangeListener(listener);
         }
     }
 

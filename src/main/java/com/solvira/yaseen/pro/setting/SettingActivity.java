@@ -11,9 +11,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.solvira.yaseen.pro.R;
 
-import q1.e_2;
+import views.ViewFinder;
 
-import r8.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SettingActivity extends BaseActivity {
     @Override
@@ -22,11 +22,11 @@ public final class SettingActivity extends BaseActivity {
         View inflate = getLayoutInflater().inflate(R.layout.activity_setting, (ViewGroup) null, false);
         // The layout must contain topView; otherwise creation stops with a NullPointerException
         // naming the missing resource.
-        if (e_2.g(inflate, R.id.topView) != null) {
+        if (ViewFinder.findChildViewById(inflate, R.id.topView) != null) {
             setContentView((ConstraintLayout) inflate);
             logScreenEvent("setting_activity_onCreate");
             Configuration configuration = getResources().getConfiguration();
-            g_2.l(configuration, "resources.configuration");
+            Intrinsics.checkNotNullExpressionValue(configuration, "resources.configuration");
             // Caps the system font scale so the settings layout keeps its intended size.
             limitFontScale(configuration);
             return;
