@@ -241,7 +241,7 @@ public final class MainActivity extends BaseActivity {
                     // Reached for heights from 0 to 48 or below -1; the container is hidden and
                     // the fallback runs at once.
                     nativeContainer.setVisibility(View.GONE);
-                    switchCallback.run();
+                    switchCallback.invoke();
                 }
                 return;
             }
