@@ -14,7 +14,8 @@ import android.widget.Toast;
 
 import app.base.BaseActivity;
 import app.ads.BillingManager;
-import checks.NullChecks;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 import com.android.billingclient.api.ProxyBillingActivity;
 import com.google.android.gms.internal.ads.jq1;
 import com.google.android.gms.internal.measurement.o3_2;
@@ -36,7 +37,6 @@ import purchases.ProductParams;
 import purchases.PurchaseResult;
 import purchases.PurchaseResults;
 import purchases.UpdateParamsBuilder;
-import store.ProductDetailsStore;
 import subscription.SubscriptionUpdate;
 import support.BillingSupport;
 
@@ -78,19 +78,19 @@ public final  class MainMenuClickListener implements View.OnClickListener {
                 // The typeface read has no effect here; each branch only needs the activity to be
                 // non-null.
                 Typeface typeface = MainActivity.quranTypeface;
-                NullChecks.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.logScreenEvent("btnPlay_main_activity");
                 activity.startActivity(new Intent(activity, ReadActivity.class));
                 return;
             case 1:
                 Context context = activity;
                 Typeface typeface2 = MainActivity.quranTypeface;
-                NullChecks.checkNotNullParameter(context, "this$0");
+                Intrinsics.checkNotNullParameter(context, "this$0");
                 context.startActivity(new Intent(context, YaseenPages.class));
                 return;
             case 2:
                 Typeface typeface3 = MainActivity.quranTypeface;
-                NullChecks.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.logScreenEvent("btnPurchase_main_activity");
                 // Without a network the purchase path is skipped and only a toast is shown.
                 if (BaseActivity.isNetworkAvailable(activity)) {
@@ -100,7 +100,7 @@ public final  class MainMenuClickListener implements View.OnClickListener {
                     // Both the ready flag and the product list are static, so they reflect
                     // whatever an earlier connection loaded, not this new manager.
                     if (BillingManager.ready) {
-                        ProductDetailsStore productDetailsStore = BillingManager.lazyList;
+                        Lazy productDetailsStore = BillingManager.lazyList;
                         // An empty product list falls through to the reconnect at the end instead
                         // of launching a flow.
                         if (!((ArrayList) productDetailsStore.getValue()).isEmpty()) {
@@ -556,13 +556,13 @@ public final  class MainMenuClickListener implements View.OnClickListener {
                 return;
             case 3:
                 Typeface typeface4 = MainActivity.quranTypeface;
-                NullChecks.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.logScreenEvent("btnBookmarks_main_activity");
                 activity.startActivity(new Intent(activity, FavouriteActivity.class));
                 return;
             default:
                 Typeface typeface5 = MainActivity.quranTypeface;
-                NullChecks.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.logScreenEvent("btnInfo_main_activity");
                 activity.startActivity(new Intent(activity, AboutActivity.class));
                 return;

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 /**
  * Zero-arity function object whose invocation yields a fresh, empty ArrayList each time.
  */
-public final class ArrayListFactory extends m9.g_2 implements l9.a_2 {
+public final class ArrayListFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final ArrayListFactory DEFAULT;
 
     static {
@@ -19,7 +19,7 @@ public final class ArrayListFactory extends m9.g_2 implements l9.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         return new ArrayList<>();
     }
 

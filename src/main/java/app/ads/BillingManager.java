@@ -19,22 +19,27 @@ import java.util.HashSet;
 import java.util.List;
 
 import l3.m_2;
-import l3.n_2;
+import purchases.PurchaseResults;
 import l3.p_2;
+
+import events.BillingEvents;
+import purchases.PlayBillingClient;
+import purchases.PurchaseResult;
+import support.BillingSupport;
 
 /**
  * Holds one process-wide billing client in a static field; later instances reuse it and skip
  * connecting again.
  */
 public final class BillingManager {
-    public static l3.a_2 billingClient;
+    public static PlayBillingClient billingClient;
     public static boolean ready = false;
     public static boolean premium = false;
-    public static final c9.g_2 lazyList = new c9.g_2(ArrayListFactory.DEFAULT);
+    public static final kotlin.Lazy lazyList = kotlin.LazyKt.lazy(ArrayListFactory.DEFAULT);
     public static final String productId = "surah_yaseen";
     public final Context context;
     public final v4.l_2 params;
-    public final c9.g_2 oldPurchasesJob;
+    public final kotlin.Lazy oldPurchasesJob;
     public final l3.l_2 billingFlow;
 
     public BillingManager(MainActivity context) {
@@ -42,9 +47,9 @@ public final class BillingManager {
         v4.l_2 queryParams = new v4.l_2(0);
         // The query asks for one-time in-app products only, matching the single product built
         // below.
-        queryParams.C = "inapp";
+        queryParams.productType = "inapp";
         this.params = queryParams;
-        this.oldPurchasesJob = new c9.g_2(new s0_2(4, this));
+        this.oldPurchasesJob = kotlin.LazyKt.lazy(new s0_2(4, this));
         // Premium is read from preferences first, so a stored purchase applies before billing
         // connects.
         premium = context.getSharedPreferences("MY_PREFS_NAME", 0).getBoolean("premium", false);
@@ -52,7 +57,7 @@ public final class BillingManager {
         // to that instance.
         if (billingClient == null) {
             l7.a_2 purchasesListener = new l7.a_2(21, this);
-            billingClient = new l3.a_2(context, purchasesListener);
+            billingClient = new PlayBillingClient(context, purchasesListener);
             connect();
         }
         n7.d_2 paramsBuilder = new n7.d_2();
@@ -66,7 +71,7 @@ public final class BillingManager {
             throw new IllegalArgumentException("Product id must be provided.");
         }
         products[0] = new l3.k_2(productBuilder);
-        ArrayList arrayList = new ArrayList(new d9.c_2(products, true));
+        ArrayList arrayList = new ArrayList(java.util.Arrays.asList(products));
         if (arrayList.isEmpty()) {
             throw new IllegalArgumentException("Product list cannot be empty.");
         } else {
@@ -93,14 +98,14 @@ public final class BillingManager {
      * reports later through the service connection.
      */
     public final void connect() {
-        l3.a_2 client = billingClient;
-        r8.g_2.j(client);
+        PlayBillingClient client = billingClient;
+        kotlin.jvm.internal.Intrinsics.checkNotNull(client);
         BillingSetupListener billingSetupListener = new BillingSetupListener(this);
         // An already connected client is reported at once as success, without binding again.
-        if (client.a()) {
+        if (client.isReady()) {
             q_2.d("BillingClient", "Service connection is valid. No need to re-initialize.");
-            client.f.r(q1.e_2.W(6));
-            billingSetupListener.onBillingSetupFinished(n_2.i);
+            client.logger.log(BillingEvents.success(6));
+            billingSetupListener.onBillingSetupFinished(PurchaseResults.OK);
             return;
         }
         int state = client.a;
@@ -109,17 +114,17 @@ public final class BillingManager {
         // than binding a second time.
         if (state == 1) {
             q_2.e("BillingClient", "Client is already in the process of connecting to billing service.");
-            q3.b_2 logger = client.f;
-            l3.f_2 result = n_2.d;
-            logger.p(q1.e_2.U(37, 6, result));
+            BillingSupport logger = client.logger;
+            PurchaseResult result = PurchaseResults.ALREADY_CONNECTING;
+            logger.log(BillingEvents.failure(37, 6, result));
             billingSetupListener.onBillingSetupFinished(result);
             return;
         }
         if (state == 3) {
             q_2.e("BillingClient", "Client was already closed and can't be reused. Please create another instance.");
-            q3.b_2 logger = client.f;
-            l3.f_2 result = n_2.j;
-            logger.p(q1.e_2.U(38, 6, result));
+            BillingSupport logger = client.logger;
+            PurchaseResult result = PurchaseResults.SERVICE_DISCONNECTED;
+            logger.log(BillingEvents.failure(38, 6, result));
             billingSetupListener.onBillingSetupFinished(result);
             return;
         }
@@ -147,7 +152,7 @@ public final class BillingManager {
         client.h = new m_2(client, billingSetupListener);
         Intent intent = new Intent("com.android.vending.billing.InAppBillingService.BIND");
         intent.setPackage("com.android.vending");
-        List<ResolveInfo> queryIntentServices = client.e.getPackageManager().queryIntentServices(intent, 0);
+        List<ResolveInfo> queryIntentServices = client.context.getPackageManager().queryIntentServices(intent, 0);
         if (queryIntentServices != null && !queryIntentServices.isEmpty()) {
             ServiceInfo serviceInfo = queryIntentServices.get(0).serviceInfo;
             if (serviceInfo != null) {
@@ -159,8 +164,8 @@ public final class BillingManager {
                     ComponentName componentName = new ComponentName(packageName, serviceName);
                     Intent intent2 = new Intent(intent);
                     intent2.setComponent(componentName);
-                    intent2.putExtra("playBillingLibraryVersion", client.b);
-                    if (client.e.bindService(intent2, client.h, 1)) {
+                    intent2.putExtra("playBillingLibraryVersion", client.version);
+                    if (client.context.bindService(intent2, client.h, 1)) {
                         q_2.d("BillingClient", "Service was bonded successfully.");
                         return;
                     }
@@ -178,9 +183,9 @@ public final class BillingManager {
         // code tells which path failed.
         client.a = 0;
         q_2.d("BillingClient", "Billing service unavailable on device.");
-        q3.b_2 logger = client.f;
-        l3.f_2 result = n_2.c;
-        logger.p(q1.e_2.U(errorCode, 6, result));
+        BillingSupport logger = client.logger;
+        PurchaseResult result = PurchaseResults.BILLING_UNAVAILABLE;
+        logger.log(BillingEvents.failure(errorCode, 6, result));
         billingSetupListener.onBillingSetupFinished(result);
     }
 }

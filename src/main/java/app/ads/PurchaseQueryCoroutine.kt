@@ -20,9 +20,9 @@ class PurchaseQueryCoroutine(private val billingHolder: BillingManager) {
             // At most one branch runs; each one reports its result to the callback itself,
             // otherwise the async task started in the last condition completes it.
             when {
-                !billingClient.a() -> {
-                    val result = l3.n_2.j
-                    billingClient.f.p(q1.e_2.U(2, 9, result))
+                !billingClient.isReady() -> {
+                    val result = purchases.PurchaseResults.SERVICE_DISCONNECTED
+                    billingClient.logger.log(events.BillingEvents.failure(2, 9, result))
                     callback.H(result, com.google.android.gms.internal.play_billing.b_2.G)
                 }
                 TextUtils.isEmpty(productType) -> {
@@ -30,19 +30,19 @@ class PurchaseQueryCoroutine(private val billingHolder: BillingManager) {
                         "BillingClient",
                         "Please provide a valid product type."
                     )
-                    val result = l3.n_2.e
-                    billingClient.f.p(q1.e_2.U(50, 9, result))
+                    val result = purchases.PurchaseResults.INVALID_PRODUCT_TYPE
+                    billingClient.logger.log(events.BillingEvents.failure(50, 9, result))
                     callback.H(result, com.google.android.gms.internal.play_billing.b_2.G)
                 }
                 // A null result from scheduling means the task was not started, so the callback is
                 // completed here.
-                billingClient.f(s_2(
+                billingClient.submit(s_2(
                     billingClient,
                     productType,
                     callback, 0
-                ), 30000L, l.k_2(billingClient, callback, 12), billingClient.b()) == null -> {
+                ), 30000L, l.k_2(billingClient, callback, 12), billingClient.handler) == null -> {
                     val result = billingClient.d()
-                    billingClient.f.p(q1.e_2.U(25, 9, result))
+                    billingClient.logger.log(events.BillingEvents.failure(25, 9, result))
                     callback.H(result, com.google.android.gms.internal.play_billing.b_2.G)
                 }
             }
