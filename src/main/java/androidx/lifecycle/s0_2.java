@@ -2,7 +2,6 @@ package androidx.lifecycle;
 
 import app.ads.BillingManager;
 import app.ads.PurchaseQueryCoroutine;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
@@ -31,7 +30,7 @@ public final class s0_2 implements Function0 {
                 BillingManager manager = (BillingManager) target;
                 Function2 block = (scope, continuation) -> new PurchaseQueryCoroutine(manager)
                         .invoke((kotlin.coroutines.Continuation) continuation);
-                return BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO().plus(EmptyCoroutineContext.INSTANCE),
+                return BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(),
                         CoroutineStart.LAZY, block);
             }
             default:
