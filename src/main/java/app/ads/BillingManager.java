@@ -19,12 +19,12 @@ import java.util.HashSet;
 import java.util.List;
 
 import l3.m_2;
-import purchases.PurchaseResults;
 import l3.p_2;
 
 import events.BillingEvents;
 import purchases.PlayBillingClient;
 import purchases.PurchaseResult;
+import purchases.PurchaseResults;
 import support.BillingSupport;
 
 /**

@@ -6,14 +6,13 @@ import com.google.android.gms.internal.play_billing.q_2;
 
 import java.util.ArrayList;
 
-import purchases.PurchaseResults;
+import kotlinx.coroutines.Job;
 import l3.s_2;
 
-import kotlinx.coroutines.Job;
-import purchases.PlayBillingClient;
-
 import events.BillingEvents;
+import purchases.PlayBillingClient;
 import purchases.PurchaseResult;
+import purchases.PurchaseResults;
 import support.BillingSupport;
 
 /**
