@@ -21,7 +21,7 @@ import app.ads.BillingManager;
 import app.ads.NativeAdLoader;
 import app.ads.SwitchCallback;
 import app.base.BaseActivity;
-import billing.BillingConnection;
+import purchases.PlayBillingClient;
 import config.ShowAdsActivity;
 import databinding.ActivityMainBinding;
 import ui.AdPlacement;
@@ -179,7 +179,7 @@ public final class MainActivity extends BaseActivity {
     public final void onResume() {
         super.onResume();
         logScreenEvent("main_activity_onResume");
-        BillingConnection billingClient = BillingManager.billingClient;
+        PlayBillingClient billingClient = BillingManager.billingClient;
         // Checked on every resume so the purchase button hides as soon as premium becomes true,
         // for example after returning from a purchase.
         if (!BillingManager.premium) {
