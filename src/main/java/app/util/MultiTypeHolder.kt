@@ -22,12 +22,17 @@ import android.util.TypedValue
 
 import androidx.lifecycle.a1_2
 import androidx.lifecycle.c1_2
-import androidx.lifecycle.m_2
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.r0_2
-import androidx.lifecycle.u_2
+import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.v0_2
 import androidx.lifecycle.x0_2
 import androidx.lifecycle.y0_2
+
+import androidx.room.EntityInsertionAdapter
+import androidx.room.SharedSQLiteStatement
+import androidx.work.impl.utils.SerialExecutor
+import androidx.work.impl.utils.taskexecutor.TaskExecutor
 
 import com.google.android.gms.internal.ads.a8_2
 import com.google.android.gms.internal.ads.ac
@@ -58,7 +63,7 @@ import com.google.android.gms.internal.ads.w7_2
 import com.google.android.gms.internal.ads.wk
 import com.google.android.gms.internal.ads.xk
 import com.google.android.gms.internal.ads.z_2
-import com.google.android.gms.internal.measurement.o3_2
+import androidx.room.util.getColumnIndexOrThrow
 
 import d1.d0_2
 
@@ -66,7 +71,7 @@ import g.p0_2
 
 import i2.n_2
 
-import ja.s_2
+import androidx.appcompat.content.res.AppCompatResources
 
 import java.io.BufferedOutputStream
 import java.io.File
@@ -80,40 +85,41 @@ import java.util.ArrayList
 import java.util.Collections
 import java.util.HashMap
 import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.Executor
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Future
 import java.util.concurrent.ScheduledFuture
 
-import k0.d_2
+import androidx.core.os.CancellationSignal
 
 import l.x_2
 
 import l4.a2_2
 import l4.w2_2
 
-import m9.k_2
+import kotlin.reflect.KClass
 
-import o8.q_2
+import androidx.core.content.res.ResourcesCompat
 
-import r2.f_2
+import androidx.work.impl.model.SystemIdInfo
 
 import t0.g_2
 
-import t1.b0_2
-import t1.f0_2
+import androidx.room.RoomDatabase
+import androidx.room.RoomSQLiteQuery
 
 import u0.j_2
 
-import w1.e_2
+import androidx.savedstate.SavedStateRegistry
 
 import w2.i0_2
 
-import x1.i_2
+import androidx.sqlite.db.SupportSQLiteStatement
 
 import z5.h_2
 
 // Holds up to three values whose meaning depends on kind.
-open class MultiTypeHolder private constructor(val kind: Int, var primary: Any?, var secondary: Any?, var tertiary: Any?) : j_2, g_2, d_2, u2.a_2, s4.c_2, z5.c_2, u7_2, g5.b_2 {
+open class MultiTypeHolder private constructor(val kind: Int, var primary: Any?, var secondary: Any?, var tertiary: Any?) : j_2, g_2, CancellationSignal.OnCancelListener, TaskExecutor, s4.c_2, z5.c_2, u7_2, g5.b_2 {
   companion object {
     @JvmField
     var sInstance: MultiTypeHolder? = null
@@ -218,7 +224,7 @@ open class MultiTypeHolder private constructor(val kind: Int, var primary: Any?,
 
   constructor(
     executor: ExecutorService
-  ) : this(13, s2.i_2(executor), Handler(Looper.getMainLooper()), null) {
+  ) : this(13, SerialExecutor(executor), Handler(Looper.getMainLooper()), null) {
     tertiary = u2.b_2(0, this)
   }
 
@@ -240,8 +246,8 @@ open class MultiTypeHolder private constructor(val kind: Int, var primary: Any?,
   }
 
   constructor(
-    provider: androidx.lifecycle.s_2
-  ) : this(9, u_2(provider), Handler(), null)
+    provider: androidx.lifecycle.LifecycleOwner
+  ) : this(9, LifecycleRegistry(provider), Handler(), null)
 
   constructor(
     store: c1_2,
@@ -320,7 +326,7 @@ open class MultiTypeHolder private constructor(val kind: Int, var primary: Any?,
   ) : this(4, null, second, first)
 
   constructor(
-    database: b0_2,
+    database: RoomDatabase,
     kind: Int
   ) : this(kind, database, null, null) {
     if (kind != 12) {
@@ -336,16 +342,10 @@ open class MultiTypeHolder private constructor(val kind: Int, var primary: Any?,
     return with(primary as k3.b_2) { a = f1; b = f2; c = position; d = startOffset; e = negativePadding; f = f3; g = topPadding; getBuilderResult(this) }
   }
 
-  fun getViewModel(modelClass: m9.c_2, key: String): y0_2 {
+  fun getViewModel(modelClass: KClass<*>, key: String): y0_2 {
     val store = primary as c1_2
     val viewModel = store.a[key] as y0_2?
-    val jClass = modelClass.a
-    val arity = m9.c_2.b[jClass] as Int?
-    val matches = if (arity != null) {
-      q_2.k(arity, viewModel)
-    } else {
-      (if (jClass.isPrimitive) r8.g_2.q(k_2.a(jClass)) else jClass).isInstance(viewModel)
-    }
+    val matches = modelClass.isInstance(viewModel)
     if (matches) {
       val factory = secondary as a1_2
       // An existing model is re-attached to the factory's lifecycle and registry only for this
@@ -354,7 +354,7 @@ open class MultiTypeHolder private constructor(val kind: Int, var primary: Any?,
         viewModel!!
         val lifecycle = factory.F
         if (lifecycle != null) {
-          val registry: e_2? = factory.G
+          val registry: SavedStateRegistry? = factory.G
           r0_2.b(viewModel, registry!!, lifecycle)
         }
       }
@@ -371,9 +371,9 @@ open class MultiTypeHolder private constructor(val kind: Int, var primary: Any?,
       secondary.l(modelClass, addButtonToRow)
     } catch (e: AbstractMethodError) {
       try {
-        secondary.e(r8.g_2.p(modelClass), addButtonToRow)
+        secondary.e(modelClass.java, addButtonToRow)
       } catch (e2: AbstractMethodError) {
-        secondary.a(r8.g_2.p(modelClass))
+        secondary.a(modelClass.java)
       }
     }
     // Storing under the same key replaces any older model, and the replaced one is cleared through
@@ -387,14 +387,14 @@ open class MultiTypeHolder private constructor(val kind: Int, var primary: Any?,
     return (secondary as TypedArray).hasValue(index)
   }
 
-  fun runInTransaction(runnable: f_2) {
-    (primary as b0_2).b()
-    (primary as b0_2).c()
+  fun runInTransaction(runnable: SystemIdInfo) {
+    (primary as RoomDatabase).assertNotSuspendingTransaction()
+    (primary as RoomDatabase).beginTransaction()
     try {
-      (secondary as t1.f_2).t(runnable)
-      (primary as b0_2).n()
+      (secondary as EntityInsertionAdapter<SystemIdInfo>).insert(runnable)
+      (primary as RoomDatabase).setTransactionSuccessful()
     } finally {
-      (primary as b0_2).f()
+      (primary as RoomDatabase).endTransaction()
     }
   }
 
@@ -435,9 +435,9 @@ open class MultiTypeHolder private constructor(val kind: Int, var primary: Any?,
     for (c in secondary as CopyOnWriteArrayList<d0_2>) if (c.a.o()) return true; return false
   }
 
-  fun postFrameCallback(observer: m_2) {
+  fun postFrameCallback(observer: Lifecycle.Event) {
     (tertiary as x0_2?)?.run()
-    tertiary = x0_2(primary as u_2, observer)
+    tertiary = x0_2(primary as LifecycleRegistry, observer)
     (secondary as Handler).postAtFrontOfQueue(tertiary as x0_2)
   }
 
@@ -446,22 +446,22 @@ open class MultiTypeHolder private constructor(val kind: Int, var primary: Any?,
   }
 
   fun deleteByName(fqName: String?) {
-    (primary as b0_2).b()
-    val statement: i_2 = (tertiary as k.d_2).c()
+    (primary as RoomDatabase).assertNotSuspendingTransaction()
+    val statement: SupportSQLiteStatement = (tertiary as SharedSQLiteStatement).acquire()
     // A null name is bound as SQL NULL, not as a string. The statement is released back in the
     // finally block even when execution throws.
     if (fqName == null) {
-      statement.u(1)
+      statement.bindNull(1)
     } else {
-      statement.k(1, fqName)
+      statement.bindString(1, fqName)
     }
-    (primary as b0_2).c()
+    (primary as RoomDatabase).beginTransaction()
     try {
-      statement.p()
-      (primary as b0_2).n()
+      statement.executeUpdateDelete()
+      (primary as RoomDatabase).setTransactionSuccessful()
     } finally {
-      (primary as b0_2).f()
-      (tertiary as k.d_2).p(statement)
+      (primary as RoomDatabase).endTransaction()
+      (tertiary as SharedSQLiteStatement).release(statement)
     }
   }
 
@@ -592,7 +592,7 @@ open class MultiTypeHolder private constructor(val kind: Int, var primary: Any?,
     return this.primary as Uri?
   }
 
-  override fun d() {
+  override fun onCancel() {
     (primary as Animator).end()
     if (Log.isLoggable("FragmentManager", Log.VERBOSE)) {
       Log.v("FragmentManager", "Animator from operation " + (secondary as d1.c1_2?) + " has been canceled.")
@@ -681,18 +681,30 @@ open class MultiTypeHolder private constructor(val kind: Int, var primary: Any?,
   }
 
   fun execute2(command: Runnable) {
-    (primary as s2.i_2).execute(command)
+    (primary as SerialExecutor).execute(command)
   }
 
+  // Kind 13 is WorkManager's task executor: background work runs one task at a time on the serial
+  // executor, main-thread work is posted to the main looper's handler.
+  override fun executeOnBackgroundThread(runnable: Runnable) = execute2(runnable)
+
+  override fun getBackgroundExecutor(): SerialExecutor = primary as SerialExecutor
+
+  override fun postToMainThread(runnable: Runnable) {
+    (secondary as Handler).post(runnable)
+  }
+
+  override fun getMainThreadExecutor(): Executor = tertiary as Executor
+
   fun recentExists(listName: String?): Boolean {
-    val statement = f0_2.m(1, "SELECT EXISTS (SELECT 1 FROM historytable WHERE name = ?)")
+    val statement = RoomSQLiteQuery.acquire("SELECT EXISTS (SELECT 1 FROM historytable WHERE name = ?)", 1)
     if (listName == null) {
-      statement.u(1)
+      statement.bindNull(1)
     } else {
-      statement.k(1, listName)
+      statement.bindString(1, listName)
     }
-    (primary as b0_2).b()
-    val query: Cursor = o3_2.I(primary as b0_2, statement)
+    (primary as RoomDatabase).assertNotSuspendingTransaction()
+    val query: Cursor = androidx.room.util.query(primary as RoomDatabase, statement, false, null)
     return try {
       val result = query.moveToFirst()
       // An empty cursor counts as false. Otherwise the single EXISTS column is nonzero exactly
@@ -700,7 +712,7 @@ open class MultiTypeHolder private constructor(val kind: Int, var primary: Any?,
       if (result) query.getInt(0) != 0 else false
     } finally {
       query.close()
-      statement.t()
+      statement.release()
     }
   }
 
@@ -724,7 +736,7 @@ open class MultiTypeHolder private constructor(val kind: Int, var primary: Any?,
     if ((secondary as TypedArray).hasValue(index)) {
       val resourceId = (secondary as TypedArray).getResourceId(index, 0)
       if (resourceId != 0) {
-        val csl: ColorStateList? = e0.e_2.b(primary as Context, resourceId)
+        val csl: ColorStateList? = AppCompatResources.getColorStateList(primary as Context, resourceId)
         if (csl != null) {
           return csl
         }
@@ -745,7 +757,7 @@ open class MultiTypeHolder private constructor(val kind: Int, var primary: Any?,
     if ((secondary as TypedArray).hasValue(index)) {
       val id: Int = (secondary as TypedArray).getResourceId(index, 0)
       if (id != 0) {
-        return s_2.i(primary as Context, id)
+        return AppCompatResources.getDrawable(primary as Context, id)
       }
     }
     return (secondary as TypedArray).getDrawable(index)
@@ -766,7 +778,7 @@ open class MultiTypeHolder private constructor(val kind: Int, var primary: Any?,
     return null
   }
 
-  fun getFont(index: Int, fontWeight: Int, italic: l.v0_2): Typeface? {
+  fun getFont(index: Int, fontWeight: Int, italic: ResourcesCompat.FontCallback): Typeface? {
     val id: Int = (secondary as TypedArray).getResourceId(index, 0)
     return if (id == 0) {
       null
@@ -778,8 +790,7 @@ open class MultiTypeHolder private constructor(val kind: Int, var primary: Any?,
       }
       val context = primary as Context
       val value = tertiary as TypedValue
-      g0.q_2.a
-      return if (!context.isRestricted) g0.q_2.c(context, id, value, fontWeight, italic, true, false) else null
+      return if (!context.isRestricted) ResourcesCompat.getFont(context, id, value, fontWeight, italic) else null
     }
   }
 
@@ -820,25 +831,25 @@ open class MultiTypeHolder private constructor(val kind: Int, var primary: Any?,
     return (secondary as TypedArray).getString(index)
   }
 
-  fun getSystemIdInfo(queryString: String?): f_2? {
-    val statement = f0_2.m(1, "SELECT `SystemIdInfo`.`work_spec_id` AS `work_spec_id`, `SystemIdInfo`.`system_id` AS `system_id` FROM SystemIdInfo WHERE work_spec_id=?")
+  fun getSystemIdInfo(queryString: String?): SystemIdInfo? {
+    val statement = RoomSQLiteQuery.acquire("SELECT `SystemIdInfo`.`work_spec_id` AS `work_spec_id`, `SystemIdInfo`.`system_id` AS `system_id` FROM SystemIdInfo WHERE work_spec_id=?", 1)
     if (queryString == null) {
-      statement.u(1)
+      statement.bindNull(1)
     } else {
-      statement.k(1, queryString)
+      statement.bindString(1, queryString)
     }
-    (primary as b0_2).b()
-    val query: Cursor = o3_2.I(primary as b0_2, statement)
+    (primary as RoomDatabase).assertNotSuspendingTransaction()
+    val query: Cursor = androidx.room.util.query(primary as RoomDatabase, statement, false, null)
     return try {
-      val columnIndex = q1.e_2.i(query, "work_spec_id")
-      val columnIndex2 = q1.e_2.i(query, "system_id")
-      var result: f_2? = null
+      val columnIndex = getColumnIndexOrThrow(query, "work_spec_id")
+      val columnIndex2 = getColumnIndexOrThrow(query, "system_id")
+      var result: SystemIdInfo? = null
       // Returns null when no row matches. Only the first row is read.
-      if (query.moveToFirst()) result = f_2(query.getString(columnIndex), query.getInt(columnIndex2))
+      if (query.moveToFirst()) result = SystemIdInfo(query.getString(columnIndex), query.getInt(columnIndex2))
       result
     } finally {
       query.close()
-      statement.t()
+      statement.release()
     }
   }
 

@@ -1,0 +1,24 @@
+package androidx.lifecycle;
+
+/**
+ * Stand-in for lifecycle-service's dispatch runnable (package-private there): hands its event to the
+ * registry the first time it runs, and never again.
+ */
+public final class x0_2 implements Runnable {
+    private final LifecycleRegistry registry;
+    private final Lifecycle.Event event;
+    private boolean done;
+
+    public x0_2(LifecycleRegistry registry, Lifecycle.Event event) {
+        this.registry = registry;
+        this.event = event;
+    }
+
+    @Override
+    public void run() {
+        if (!done) {
+            registry.handleLifecycleEvent(event);
+            done = true;
+        }
+    }
+}

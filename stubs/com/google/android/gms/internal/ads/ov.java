@@ -1,0 +1,23 @@
+package com.google.android.gms.internal.ads;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Stand-in for the ads SDK's executors: a runs a task on a background thread and gives its future,
+ * f runs a task at once on the calling thread.
+ */
+public final class ov {
+    public static final ov a = new ov();
+    public static final Executor f = Runnable::run;
+
+    private ov() {
+    }
+
+    public d7.a_2 a(Runnable task) {
+        d7.a_2 future = new d7.a_2(task);
+        Thread thread = new Thread(future, "ads-background");
+        thread.setDaemon(true);
+        thread.start();
+        return future;
+    }
+}

@@ -1,0 +1,15 @@
+package p4;
+
+import android.util.Log;
+
+/**
+ * Stand-in for Google Mobile Ads' logger: e logs a message with its exception.
+ */
+public final class g_2 {
+    private g_2() {
+    }
+
+    public static void e(String message, Throwable error) {
+        Log.e("Ads", message, error);
+    }
+}

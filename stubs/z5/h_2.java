@@ -1,0 +1,5 @@
+package z5;
+
+/** Stand-in for Play services' task, handed to completion listeners. */
+public class h_2 {
+}
