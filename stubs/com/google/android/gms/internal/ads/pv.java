@@ -1,8 +1,17 @@
 package com.google.android.gms.internal.ads;
 
-/** Stands in for the ads SDK's task runner (only the members called here): a handed task runs at once. */
+import java.util.concurrent.Executor;
+
+/**
+ * Stands in for the ads SDK's task runner (only the members called here): c runs a handed task at once,
+ * a runs a task on the given executor.
+ */
 public class pv {
 	public void c(final c9_2 task) {
 		task.run();
+	}
+
+	public void a(final Runnable task, final Executor executor) {
+		executor.execute(task);
 	}
 }
