@@ -3,17 +3,15 @@ package listeners;
 import android.view.View;
 import android.widget.Toast;
 
-import com.google.android.gms.internal.ads.mt0;
+import app.util.MultiTypeHolder;
 import com.solvira.yaseen.pro.R;
 import com.solvira.yaseen.pro.ReadActivity;
 import com.solvira.yaseen.pro.room.AppDatabase;
 import com.solvira.yaseen.pro.room.MyApplicationClass;
 
 import favourites.Favourite;
-import favourites.FavouriteDao;
 import favourites.FavouriteViewModel;
 import kotlin.jvm.internal.Intrinsics;
-import s1.f0_2;
 
 /**
  * Adds the aya in holder to favourites, keyed by its Arabic text and stored with its list
@@ -43,9 +41,9 @@ public final class FavouriteAddClickListener implements View.OnClickListener {
         readActivity.getClass();
         Intrinsics.checkNotNullParameter(ayaName, "ayaName");
         AppDatabase appDatabase = MyApplicationClass.database;
-        FavouriteDao favouriteDao = mt0.b().favouriteDao();
+        MultiTypeHolder favouriteDao = appDatabase.historyDao();
         // A null DAO skips the duplicate check and falls through to adding.
-        if (favouriteDao != null && favouriteDao.isAdded(ayaName)) {
+        if (favouriteDao != null && favouriteDao.recentExists(ayaName)) {
             Toast.makeText(readActivity, readActivity.getString(R.string.AlreadyAdded), 0).show();
         } else {
             // The success toast appears before the insert runs. The write happens later on
@@ -56,11 +54,11 @@ public final class FavouriteAddClickListener implements View.OnClickListener {
             viewModel.getClass();
             // ids is handed to the background task and is not read here.
             long[] ids = new long[1];
-            AppDatabase.writeExecutor.execute(new g.q_2(ids, 15, favourite));
-            f0_2 listAdapter = readActivity.adapter;
+            AppDatabase.executor.execute(new g.q_2(ids, 15, favourite));
+            ArabicTextAdapter listAdapter = readActivity.adapter;
             // d() runs immediately, without waiting for the background insert to finish.
             if (listAdapter != null) {
-                listAdapter.d();
+                listAdapter.notifyDataSetChanged();
             }
         }
     }

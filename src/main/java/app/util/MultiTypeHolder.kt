@@ -851,4 +851,19 @@ open class MultiTypeHolder private constructor(val kind: Int, var primary: Any?,
   }
 
 
+  // The DAO role: every stored favourite, queried again whenever HistoryTable changes.
+  fun getAllFavourites(): androidx.lifecycle.LiveData<List<favourites.Favourite>> {
+    val database = primary as androidx.room.RoomDatabase
+    return database.invalidationTracker.createLiveData(arrayOf("HistoryTable"), false) {
+      database.query("SELECT * FROM HistoryTable", null).use { cursor ->
+        val rows = ArrayList<favourites.Favourite>()
+        while (cursor.moveToNext()) {
+          val row = favourites.Favourite(cursor.getString(cursor.getColumnIndexOrThrow("name")), cursor.getInt(cursor.getColumnIndexOrThrow("position")))
+          row.id = cursor.getInt(cursor.getColumnIndexOrThrow("id"))
+          rows.add(row)
+        }
+        rows
+      }
+    }
+  }
 }

@@ -2,6 +2,7 @@ package com.solvira.yaseen.pro.favorite;
 
 import app.base.BaseActivity;
 
+import android.content.Intent;
 import android.content.res.Configuration;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -11,13 +12,15 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.a0_2;
-import androidx.lifecycle.n_2;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.s0_2;
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.y_2;
 import androidx.lifecycle.z_2;
 
 import binding.ActivityFavoriteBinding;
+
+import com.solvira.yaseen.pro.ReadActivity;
 
 import bridge.ObserverAdapter;
 
@@ -29,11 +32,12 @@ import listeners.ItemListener;
 import observing.DataCallback;
 import observing.ObservableData;
 
-import runtime.KotlinRuntime;
+import kotlin.jvm.internal.Intrinsics;
 
-import store.ProductDetailsStore;
+import kotlin.Lazy;
 
-import viewmodel.FavouriteViewModel;
+import favourites.Favourite;
+import favourites.FavouriteViewModel;
 
 import views.ViewFinder;
 
@@ -41,13 +45,13 @@ public final class FavouriteActivity extends BaseActivity implements ItemListene
 
     public static final int DEFAULT_FLAGS = 0;
     public ActivityFavoriteBinding binding;
-    public final ProductDetailsStore viewModel;
+    public final Lazy viewModel;
 
     public FavouriteActivity() {
         // Selector passed to s0_2 together with this activity.
         final int n = 5;
         // The view model is resolved on first getValue, not at construction.
-        this.viewModel = KotlinRuntime.lazy(new s0_2(n, this));
+        this.viewModel = kotlin.LazyKt.lazy(new s0_2(n, this));
     }
 
     @Override
@@ -75,7 +79,7 @@ public final class FavouriteActivity extends BaseActivity implements ItemListene
 
                 this.logScreenEvent("favorite_activity_onCreate");
                 Configuration configuration = this.getResources().getConfiguration();
-                KotlinRuntime.checkNotNullExpressionValue(configuration, "resources.configuration");
+                Intrinsics.checkNotNullExpressionValue(configuration, "resources.configuration");
                 transformFontScale(configuration);
 
                 // Font scale is adjusted before observers are attached, so the first delivered
@@ -87,9 +91,9 @@ public final class FavouriteActivity extends BaseActivity implements ItemListene
 
                 // Observe the favourites while this activity's lifecycle is alive
                 a0_2.a("observe");
-                u_2 lifecycle = F;
+                LifecycleRegistry lifecycle = F;
                 // A destroyed lifecycle gets no observer at all and the call returns silently.
-                if (lifecycle.f != n_2.DESTROYED) {
+                if (lifecycle.getCurrentState() != Lifecycle.State.DESTROYED) {
                     y_2 boundObserver = new y_2(favourites, this, observer);
                     ObserverMap observers = favourites.observers;
                     ObserverEntry entry = observers.get(observer);
@@ -121,7 +125,7 @@ public final class FavouriteActivity extends BaseActivity implements ItemListene
                     // The lifecycle is subscribed only on first registration, so the observer is
                     // not notified twice.
                     if (previous == null) {
-                        lifecycle.a(boundObserver);
+                        lifecycle.addObserver(boundObserver);
                     }
                 }
                 return;
@@ -136,5 +140,13 @@ public final class FavouriteActivity extends BaseActivity implements ItemListene
     public final void onResume() {
         super.onResume();
         this.logScreenEvent("favorite_activity_onResume");
+    }
+
+    // A picked favourite opens the reader at its aya.
+    @Override
+    public final void onItemClick(Favourite favourite) {
+        Intent intent = new Intent(this, ReadActivity.class);
+        intent.putExtra("AyaId", favourite.position);
+        startActivity(intent);
     }
 }

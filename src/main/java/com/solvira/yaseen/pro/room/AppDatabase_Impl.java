@@ -15,13 +15,14 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import r8.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import t1.d_2;
-import t1.e0_2;
-import t1.o_2;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.RoomOpenHelper;
+import androidx.room.InvalidationTracker;
 
-import x1.f_2;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 public final class AppDatabase_Impl extends AppDatabase {
     public static final int DEFAULT_VALUE;
@@ -32,35 +33,35 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public final o_2 d() {
+    public final InvalidationTracker createInvalidationTracker() {
         // Tracks only the HistoryTable table, with no shadow tables or views.
-        return new o_2(this, new HashMap(0), new HashMap(0), "HistoryTable");
+        return new InvalidationTracker(this, new HashMap(0), new HashMap(0), "HistoryTable");
     }
 
     @Override
-    public final f_2 e(d_2 config) {
+    public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
         // The two hash strings identify the schema; they must change together with any table
         // change, or opening an existing database will fail validation.
-        e0_2 openHelperCallback = new e0_2(config, new l_2(this, 1, 1), "486eec47ca23a9c90d0837ae16eb1349",
+        RoomOpenHelper openHelperCallback = new RoomOpenHelper(config, new l_2(this, 1, 1), "486eec47ca23a9c90d0837ae16eb1349",
                 "84a603eee1e3a93e2bec2f7dbe16f1b5");
-        Context context = config.a;
-        g_2.m(context, "context");
-        x1.d_2 helperConfig = new x1.d_2(context, config.b, openHelperCallback, false);
-        return config.c.b(helperConfig);
+        Context context = config.context;
+        Intrinsics.checkNotNullParameter(context, "context");
+        SupportSQLiteOpenHelper.Configuration helperConfig = new SupportSQLiteOpenHelper.Configuration(context, config.name, openHelperCallback, false, false);
+        return config.sqliteOpenHelperFactory.create(helperConfig);
     }
 
     @Override
-    public final List g(LinkedHashMap linkedHashMap) {
+    public final List getAutoMigrations(Map linkedHashMap) {
         return new ArrayList();
     }
 
     @Override
-    public final Set i() {
+    public final Set getRequiredAutoMigrationSpecs() {
         return new HashSet();
     }
 
     @Override
-    public final Map j() {
+    public final Map getRequiredTypeConverters() {
         HashMap hashMap = new HashMap();
         // The DAO type is registered with an empty list of type converters.
         hashMap.put(MultiTypeHolder.class, Collections.emptyList());
@@ -82,5 +83,18 @@ public final class AppDatabase_Impl extends AppDatabase {
             historyDao = this._historyDao;
         }
         return historyDao;
+    }
+
+    // Room requires it; the app never clears its tables.
+    @Override
+    public final void clearAllTables() {
+        getOpenHelper().getWritableDatabase().execSQL("DELETE FROM `HistoryTable`");
+    }
+
+    // Called by the open helper's delegate (j2.l_2) once the database is open: Room's open
+    // database field and tracker set-up are reachable only from the database class.
+    public final void onOpened(SupportSQLiteDatabase db) {
+        this.mDatabase = db;
+        internalInitInvalidationTracker(db);
     }
 }

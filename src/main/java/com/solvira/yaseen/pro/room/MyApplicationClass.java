@@ -3,11 +3,11 @@ package com.solvira.yaseen.pro.room;
 import android.app.Application;
 import android.content.Context;
 
-import ka.b_2;
+import androidx.room.Room;
 
-import r8.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import t1.y_2;
+import androidx.room.RoomDatabase;
 
 public final class MyApplicationClass extends Application {
     public static AppDatabase database;
@@ -16,12 +16,12 @@ public final class MyApplicationClass extends Application {
     public final void onCreate() {
         super.onCreate();
         Context applicationContext = getApplicationContext();
-        g_2.l(applicationContext, "applicationContext");
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
         // The single database instance lives in a static field, built once per process in onCreate
         // before any activity can read it.
-        y_2 builder = b_2.b(applicationContext, AppDatabase.class, "FavouriteDatabase.db");
+        RoomDatabase.Builder builder = Room.databaseBuilder(applicationContext, AppDatabase.class, "FavouriteDatabase.db");
         // Setting this builder flag changes how the database is built; it must come before build.
-        builder.j = true;
-        database = (AppDatabase) builder.b();
+        builder.allowMainThreadQueries();
+        database = (AppDatabase) builder.build();
     }
 }
