@@ -2,6 +2,7 @@ package androidx.lifecycle;
 
 import app.ads.BillingManager;
 import app.ads.PurchaseQueryCoroutine;
+import favourites.FavouriteViewModel;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
@@ -10,9 +11,10 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
 
 /**
- * The app's merged initialisers, picked by kind: 4 makes BillingManager's job that restores old
- * purchases; it is created unstarted and runs PurchaseQueryCoroutine on the IO dispatcher once
- * started.
+ * The app's lazy initialisers, kind choosing which; target is the object that owns the value.
+ * 3: ReadActivity's view model. 4: BillingManager's job that restores old purchases; it is created
+ * unstarted and runs PurchaseQueryCoroutine on the IO dispatcher once started. 5: FavouriteActivity's
+ * view model.
  */
 public final class s0_2 implements Function0 {
     public final int kind;
@@ -24,8 +26,12 @@ public final class s0_2 implements Function0 {
     }
 
     @Override
-    public Object invoke() {
-        switch (kind) {
+    public final Object invoke() {
+        switch (this.kind) {
+            case 3:
+            case 5:
+                // Both screens share the favourites view model of their own activity.
+                return new ViewModelProvider((ViewModelStoreOwner) this.target).get(FavouriteViewModel.class);
             case 4: {
                 BillingManager manager = (BillingManager) target;
                 Function2 block = (scope, continuation) -> new PurchaseQueryCoroutine(manager)
@@ -34,7 +40,7 @@ public final class s0_2 implements Function0 {
                         CoroutineStart.LAZY, block);
             }
             default:
-                throw new IllegalArgumentException("kind " + kind);
+                throw new IllegalStateException("Unknown kind " + this.kind);
         }
     }
 }
