@@ -29,11 +29,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35) // SDK 35 carries the native SQLite runtime for both x86_64 and aarch64 Linux
 public class FavouritesTest {
 
     /** Job 7: the reader's favourite button stores each aya once; a repeat says "already added". */
