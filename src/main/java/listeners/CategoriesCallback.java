@@ -7,6 +7,8 @@ import com.solvira.yaseen.pro.R;
 import com.solvira.yaseen.pro.ReadActivity;
 import com.solvira.yaseen.pro.api.JSONExternalArray;
 
+import dialogs.DownloadDialogBinding;
+
 import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -56,9 +58,9 @@ public final class CategoriesCallback implements Callback<JSONExternalArray> {
                 throw null;
             }
         } else {
-            p2.h_2 downloadBinding = readActivity.dialogDownloadViewBind;
+            DownloadDialogBinding downloadBinding = readActivity.downloadDialogBinding;
             if (downloadBinding != null) {
-                ((TextView) downloadBinding.F).setText(R.string.tryAgain);
+                ((TextView) downloadBinding.titleView).setText(R.string.tryAgain);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("dialogDownloadViewBind");
                 throw null;

@@ -2,12 +2,15 @@ package listeners;
 
 import com.solvira.yaseen.pro.ReadActivity;
 
+import events.OnDownloadListener;
+
 import java.util.ArrayList;
 
 /**
- * Holds an activity, a name and an item list. It has no behaviour of its own.
+ * Holds an activity, a name and an item list. A finished file moves the activity on to the next
+ * one; a failed one ends the run.
  */
-public final class DownloadListener {
+public final class DownloadListener implements OnDownloadListener {
     public final ReadActivity activity;
     public final ArrayList items;
     public final String name;
@@ -16,5 +19,19 @@ public final class DownloadListener {
         this.activity = readActivity;
         this.name = str;
         this.items = arrayList;
+    }
+
+    @Override
+    public final void onDownloadComplete() {
+        activity.indexToDownload++;
+        activity.downloadNextAya(items);
+    }
+
+    // Ends the run as downloadNextAya does after the last file: the dialog closes and the next run
+    // starts from the front.
+    @Override
+    public final void onError(Exception error) {
+        activity.customDialog.dismiss();
+        activity.indexToDownload = 0;
     }
 }

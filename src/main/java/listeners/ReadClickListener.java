@@ -7,6 +7,7 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.drawerlayout.widget.DrawerLayout;
 
@@ -16,6 +17,10 @@ import com.solvira.yaseen.pro.R;
 import com.solvira.yaseen.pro.ReadActivity;
 import com.solvira.yaseen.pro.favorite.FavouriteActivity;
 
+import core.DownloadQueue;
+import dialogs.DownloadDialogBinding;
+import executor.ExecutorSupplier;
+
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Map;
@@ -23,7 +28,9 @@ import java.util.Set;
 import java.util.concurrent.Future;
 
 import kotlin.jvm.internal.Intrinsics;
-import player.PlayerBinding;
+import navigation.NavigationDrawerBinding;
+import reader.Data;
+import request.DownloadRequest;
 
 /**
  * Handles the reader's buttons, with mode choosing the action. 0: language picker. 1: rating
@@ -52,19 +59,19 @@ public final class ReadClickListener implements View.OnClickListener {
                     int current = ReadActivity.playIndex;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
                     activity.logEvent("btnNavLanguages_read_activity");
-                    g.h_2 builder = new g.h_2(activity);
-                    builder.r("Select Language");
-                    builder.l();
+                    AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+                    builder.setTitle("Select Language");
+                    builder.create();
                     // The list opens with item 0 checked. A pick is handled by ReadOptionsListener
                     // mode 0.
-                    builder.q(Data.languages, 0, new ReadOptionsListener(activity, 0));
-                    builder.p(new DialogDismissListener(0));
-                    builder.l().show();
+                    builder.setSingleChoiceItems(Data.languages, 0, new ReadOptionsListener(activity, 0));
+                    builder.setNegativeButton(android.R.string.cancel, new DialogDismissListener(0));
+                    builder.create().show();
                     // Closes the drawer after the dialog is shown. An unset binding is reported as
                     // an uninitialised lateinit property.
                     ku binding = activity.binding;
                     if (binding != null) {
-                        ((DrawerLayout) binding.H).c(false);
+                        ((DrawerLayout) binding.H).closeDrawers();
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -90,12 +97,12 @@ public final class ReadClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    PlayerBinding playerBinding = (PlayerBinding) binding.I;
+                    NavigationDrawerBinding playerBinding = (NavigationDrawerBinding) binding.I;
                     TextView reciterName;
                     CharSequence text;
                     // A missing player binding or reciter name gives null text. Null never
                     // matches, so playback takes the downloaded-file path.
-                    if (playerBinding != null && (reciterName = playerBinding.reciterName) != null) {
+                    if (playerBinding != null && (reciterName = playerBinding.textReciterName) != null) {
                         text = reciterName.getText();
                     } else {
                         text = null;
@@ -212,21 +219,21 @@ public final class ReadClickListener implements View.OnClickListener {
                     int current = ReadActivity.playIndex;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
                     activity.logEvent("btnNavReciters_read_activity");
-                    g.h_2 builder = new g.h_2(activity);
-                    builder.r("Select Reciter");
-                    builder.l();
+                    AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+                    builder.setTitle("Select Reciter");
+                    builder.create();
                     // The saved reciter index is read from key "name" (default 0), so the picker
                     // opens with that reciter checked.
                     activity.reciterIndex = activity.getSharedPreferences(activity.preferencesName, 0).getInt("name", 0);
                     CharSequence[] reciters = Data.reciters;
                     Integer num = activity.reciterIndex;
                     Intrinsics.checkNotNull(num);
-                    builder.q(reciters, num.intValue(), new ReadOptionsListener(activity, 3));
-                    builder.p(new DialogDismissListener(3));
-                    builder.l().show();
+                    builder.setSingleChoiceItems(reciters, num.intValue(), new ReadOptionsListener(activity, 3));
+                    builder.setNegativeButton(android.R.string.cancel, new DialogDismissListener(3));
+                    builder.create().show();
                     ku binding = activity.binding;
                     if (binding != null) {
-                        ((DrawerLayout) binding.H).c(false);
+                        ((DrawerLayout) binding.H).closeDrawers();
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -237,16 +244,16 @@ public final class ReadClickListener implements View.OnClickListener {
                     int current = ReadActivity.playIndex;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
                     activity.logEvent("btnNavTextSize_read_activity");
-                    g.h_2 builder = new g.h_2(activity);
-                    builder.r("Select Size");
-                    builder.l();
+                    AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+                    builder.setTitle("Select Size");
+                    builder.create();
                     // Text size picks go to ReadOptionsListener mode 1.
-                    builder.q((CharSequence[]) Data.textSizes, 0, new ReadOptionsListener(activity, 1));
-                    builder.p(new DialogDismissListener(1));
-                    builder.l().show();
+                    builder.setSingleChoiceItems((CharSequence[]) Data.textSizes, 0, new ReadOptionsListener(activity, 1));
+                    builder.setNegativeButton(android.R.string.cancel, new DialogDismissListener(1));
+                    builder.create().show();
                     ku binding = activity.binding;
                     if (binding != null) {
-                        ((DrawerLayout) binding.H).c(false);
+                        ((DrawerLayout) binding.H).closeDrawers();
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -257,16 +264,16 @@ public final class ReadClickListener implements View.OnClickListener {
                     int current = ReadActivity.playIndex;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
                     activity.logEvent("btnNavTextColor_read_activity");
-                    g.h_2 builder = new g.h_2(activity);
-                    builder.r("Select Color");
-                    builder.l();
+                    AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+                    builder.setTitle("Select Color");
+                    builder.create();
                     // Arabic text color picks go to ReadOptionsListener mode 4.
-                    builder.q((CharSequence[]) Data.textColors, 0, new ReadOptionsListener(activity, 4));
-                    builder.p(new DialogDismissListener(4));
-                    builder.l().show();
+                    builder.setSingleChoiceItems((CharSequence[]) Data.textColors, 0, new ReadOptionsListener(activity, 4));
+                    builder.setNegativeButton(android.R.string.cancel, new DialogDismissListener(4));
+                    builder.create().show();
                     ku binding = activity.binding;
                     if (binding != null) {
-                        ((DrawerLayout) binding.H).c(false);
+                        ((DrawerLayout) binding.H).closeDrawers();
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -277,16 +284,16 @@ public final class ReadClickListener implements View.OnClickListener {
                     int current = ReadActivity.playIndex;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
                     activity.logEvent("btnNavTextColorLanguages_read_activity");
-                    g.h_2 builder = new g.h_2(activity);
-                    builder.r("Select Color");
-                    builder.l();
+                    AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+                    builder.setTitle("Select Color");
+                    builder.create();
                     // Same color list as mode 5, but handled by ReadOptionsListener mode 2.
-                    builder.q((CharSequence[]) Data.textColors, 0, new ReadOptionsListener(activity, 2));
-                    builder.p(new DialogDismissListener(2));
-                    builder.l().show();
+                    builder.setSingleChoiceItems((CharSequence[]) Data.textColors, 0, new ReadOptionsListener(activity, 2));
+                    builder.setNegativeButton(android.R.string.cancel, new DialogDismissListener(2));
+                    builder.create().show();
                     ku binding = activity.binding;
                     if (binding != null) {
-                        ((DrawerLayout) binding.H).c(false);
+                        ((DrawerLayout) binding.H).closeDrawers();
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -318,18 +325,18 @@ public final class ReadClickListener implements View.OnClickListener {
                         throw null;
                     }
                     // 8388611 is Gravity.START. The drawer on the start side is looked up here.
-                    View drawerView = ((DrawerLayout) binding.H).d(8388611);
-                    if (drawerView == null || !DrawerLayout.k(drawerView)) {
+                    View drawerView = ((DrawerLayout) binding.H).findViewById(R.id.navigation);
+                    if (drawerView == null || !((DrawerLayout) binding.H).isDrawerOpen(8388611)) {
                         ku openBinding = activity.binding;
                         if (openBinding != null) {
                             DrawerLayout drawerLayout = (DrawerLayout) openBinding.H;
-                            View d = drawerLayout.d(8388611);
+                            View d = drawerLayout.findViewById(R.id.navigation);
                             if (d != null) {
-                                drawerLayout.n(d);
+                                drawerLayout.openDrawer(d);
                                 return;
                             }
                             // Thrown when the layout has no drawer with start gravity.
-                            throw new IllegalArgumentException(s1.c_2.d("No drawer view found with gravity ", "LEFT"));
+                            throw new IllegalArgumentException(jq1.k("No drawer view found with gravity ", "LEFT"));
                         }
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -360,28 +367,28 @@ public final class ReadClickListener implements View.OnClickListener {
                 default: {
                     int current = ReadActivity.playIndex;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
-                    q3.b_2 queue = q3.b_2.d();
+                    DownloadQueue queue = DownloadQueue.getInstance();
                     // For each queued request: set status 5, cancel its running future, then
-                    // schedule tasks on two executors. One of those tasks receives the request's
-                    // id and its "<dir>/<name>.temp" path.
-                    for (Map.Entry entry : (Set<Map.Entry>) ((Map) queue.D).entrySet()) {
-                        r3.b_2 request = (r3.b_2) entry.getValue();
+                    // schedule tasks on two executors: one tells the request's cancel listener, the
+                    // other drops its "<dir>/<name>.temp" file.
+                    for (Map.Entry entry : (Set<Map.Entry>) ((Map) queue.requests).entrySet()) {
+                        DownloadRequest request = (DownloadRequest) entry.getValue();
                         if (request != null) {
-                            request.s = 5;
-                            Future future = request.f;
+                            request.status = 5;
+                            Future future = request.future;
                             if (future != null) {
                                 future.cancel(true);
                             }
-                            o3.a_2.a().a.c.execute(new r3.a_2(request, 3));
-                            o3.a_2.a().a.b.execute(new q2.d_2(request.q, t.h_2.b(request.c).append(File.separator).append(request.d).toString() + ".temp"));
-                            ((Map) queue.D).remove(Integer.valueOf(request.q));
+                            ExecutorSupplier.getInstance().executors.mainThreadExecutor.execute(request.cancelListener);
+                            ExecutorSupplier.getInstance().executors.backgroundExecutor.execute(() -> new File(new StringBuilder(request.dirPath).append(File.separator).append(request.fileName).toString() + ".temp").delete());
+                            ((Map) queue.requests).remove(Integer.valueOf(request.downloadId));
                         }
                     }
                     // Resets the download position to 0 and clears the progress text.
                     activity.indexToDownload = 0;
-                    p2.h_2 downloadBinding = activity.dialogDownloadViewBind;
+                    DownloadDialogBinding downloadBinding = activity.downloadDialogBinding;
                     if (downloadBinding != null) {
-                        ((TextView) downloadBinding.F).setText("");
+                        ((TextView) downloadBinding.titleView).setText("");
                         // Dismisses customDialog only when it is showing. An unset dialog throws.
                         Dialog dialog = activity.customDialog;
                         if (dialog == null) {

@@ -1,5 +1,8 @@
 package com.solvira.yaseen.pro.api;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import retrofit2.Retrofit;
@@ -9,6 +12,8 @@ public final class BaseAPI {
 
     public static final BaseAPI INSTANCE = new BaseAPI();
     private static String BASE_URL = "http://203.0.113.10/Surah_Yaseen/";
+    // -Dapi.baseUrl=http://127.0.0.1:<port>/ points the app at the local file server (README).
+    static { BASE_URL = System.getProperty("api.baseUrl", BASE_URL); }
     private static Retrofit retrofit = null;
 
     private BaseAPI() {}
@@ -31,6 +36,10 @@ public final class BaseAPI {
                     BaseAPI.BASE_URL
             ).addConverterFactory(
                     GsonConverterFactory.create()
+            ).callbackExecutor(
+                    // Android delivers Retrofit callbacks on the main thread; on a plain JVM Retrofit
+                    // would use OkHttp's own threads.
+                    new Handler(Looper.getMainLooper())::post
             ).build();
         }
         return BaseAPI.retrofit;
