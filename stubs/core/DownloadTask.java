@@ -39,8 +39,10 @@ public final class DownloadTask implements Runnable {
             try (InputStream in = connection.getInputStream(); OutputStream out = new FileOutputStream(temp)) {
                 byte[] buffer = new byte[8192];
                 for (int n; (n = in.read(buffer)) != -1; ) {
-                    // Cancelling interrupts this thread: stop and leave the temp file to be dropped.
+                    // Cancelling interrupts this thread: stop, without the part fetched so far.
                     if (Thread.currentThread().isInterrupted()) {
+                        out.close();
+                        temp.delete();
                         return;
                     }
                     out.write(buffer, 0, n);

@@ -1,0 +1,147 @@
+package listeners;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.AppCompatButton;
+
+import com.solvira.yaseen.pro.R;
+import com.solvira.yaseen.pro.ReadActivity;
+import com.solvira.yaseen.pro.api.BaseAPI;
+import com.sun.net.httpserver.HttpServer;
+
+import core.DownloadQueue;
+import navigation.NavigationDrawerBinding;
+import reader.Data;
+import server.RecitationFileServer;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+/** Downloading a reciter's recitation from the file server, started on loopback with files made here. */
+@RunWith(RobolectricTestRunner.class)
+public class DownloadTest {
+    @Rule public TemporaryFolder tmp = new TemporaryFolder();
+    private HttpServer server;
+    private File served;
+    private ReadActivity activity;
+    private File local;
+
+    @Before public void setUp() throws Exception {
+        File root = tmp.newFolder("server");
+        served = new File(root, Data.reciterFolders[1].toString());
+        server = RecitationFileServer.start(0, root);
+        BaseAPI.INSTANCE.setBASE_URL("http://127.0.0.1:" + server.getAddress().getPort() + "/");
+        activity = Robolectric.buildActivity(ReadActivity.class).setup().get();
+        local = new File(activity.downloadDirectory, Data.reciterFolders[1].toString());
+    }
+
+    @After public void tearDown() {
+        server.stop(0);
+    }
+
+    /** Job: picking a downloadable reciter fetches just the missing ayat, counting them; Play then plays them. */
+    @Test public void pickingReciterDownloadsMissingFilesThenPlays() throws Exception {
+        serve(-1);
+        local.mkdirs();
+        for (int i = 0; i < 84; i++) {
+            if (i != 0 && i != 41 && i != 83) write(new File(local, i + ".mp3"), "old");
+        }
+        pickReciter(1);
+        idleUntil(() -> new File(local, "83.mp3").exists() && !activity.customDialog.isShowing());
+        assertEquals("Downloading aya 3 out of 3", title());
+        for (int i = 0; i < 84; i++) {
+            String expected = i == 0 || i == 41 || i == 83 ? "aya " + i : "old";
+            assertEquals(expected, new String(Files.readAllBytes(new File(local, i + ".mp3").toPath()), StandardCharsets.UTF_8));
+        }
+        assertEquals(84, local.list().length);
+        assertEquals(0, activity.indexToDownload);
+
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+        ((AppCompatButton) activity.binding.D).performClick();
+        assertTrue(activity.mediaPlayer.isPlaying());
+        assertEquals(DataSource.toDataSource(new File(local, ReadActivity.playIndex + ".mp3").getPath()),
+                shadowOf(activity.mediaPlayer).getDataSource());
+    }
+
+    /** Cancel part-way: the queue empties, the dialog closes and no further file arrives. */
+    @Test public void cancelStopsTheRunAndClearsTheQueue() throws Exception {
+        serve(-1);
+        pickReciter(1);
+        idleUntil(() -> "Downloading aya 2 out of 84".equals(title()));
+        ((TextView) activity.downloadDialogBinding.cancelView).performClick();
+        assertFalse(activity.customDialog.isShowing());
+        assertTrue(DownloadQueue.getInstance().requests.isEmpty());
+        assertEquals(0, activity.indexToDownload);
+        assertEquals("", title());
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idle();
+        String[] files = local.list();
+        assertTrue(files.length >= 1 && files.length <= 2);
+        for (String name : files) assertTrue(name, name.matches("[01]\\.mp3"));
+    }
+
+    /** A listing the server refuses shows "try again"; a file it refuses ends the run. */
+    @Test public void serverErrorsShowTryAgainOrEndTheRun() throws Exception {
+        pickReciter(1);
+        idleUntil(() -> activity.getString(R.string.tryAgain).equals(title()));
+        assertFalse(activity.customDialog.isShowing());
+        assertFalse(local.exists());
+
+        serve(41);
+        pickReciter(1);
+        idleUntil(() -> new File(local, "0.mp3").exists() && !activity.customDialog.isShowing());
+        assertEquals("Downloading aya 42 out of 84", title());
+        assertEquals(0, activity.indexToDownload);
+        assertEquals(41, local.list().length);
+    }
+
+    /** Makes the server's folder for reciter 1, with every aya but the one given. */
+    private void serve(int left) throws Exception {
+        served.mkdirs();
+        for (int i = 0; i < 84; i++) {
+            if (i != left) write(new File(served, String.format("036%03d.mp3", i)), "aya " + i);
+        }
+    }
+
+    private void pickReciter(int which) {
+        ((NavigationDrawerBinding) activity.binding.I).navReciters.performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, which, which);
+    }
+
+    private String title() {
+        return ((TextView) activity.downloadDialogBinding.titleView).getText().toString();
+    }
+
+    private static void write(File file, String text) throws Exception {
+        Files.write(file.toPath(), text.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void idleUntil(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+}
