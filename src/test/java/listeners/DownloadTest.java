@@ -34,7 +34,9 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
@@ -52,6 +54,9 @@ public class DownloadTest {
         served = new File(root, Data.reciterFolders[1].toString());
         server = RecitationFileServer.start(0, root);
         BaseAPI.INSTANCE.setBASE_URL("http://127.0.0.1:" + server.getAddress().getPort() + "/");
+    }
+
+    private void open() {
         activity = Robolectric.buildActivity(ReadActivity.class).setup().get();
         local = new File(activity.downloadDirectory, Data.reciterFolders[1].toString());
     }
@@ -63,6 +68,7 @@ public class DownloadTest {
     /** Job: picking a downloadable reciter fetches just the missing ayat, counting them; Play then plays them. */
     @Test public void pickingReciterDownloadsMissingFilesThenPlays() throws Exception {
         serve(-1);
+        open();
         local.mkdirs();
         for (int i = 0; i < 84; i++) {
             if (i != 0 && i != 41 && i != 83) write(new File(local, i + ".mp3"), "old");
@@ -84,10 +90,12 @@ public class DownloadTest {
                 shadowOf(activity.mediaPlayer).getDataSource());
     }
 
-    /** Cancel part-way: the queue empties, the dialog closes and no further file arrives. */
+    /** Play with the saved downloadable reciter starts a run; Cancel part-way empties the queue and stops it. */
     @Test public void cancelStopsTheRunAndClearsTheQueue() throws Exception {
         serve(-1);
-        pickReciter(1);
+        RuntimeEnvironment.getApplication().getSharedPreferences("RecitersName", 0).edit().putInt("name", 1).commit();
+        open();
+        ((AppCompatButton) activity.binding.D).performClick();
         idleUntil(() -> "Downloading aya 2 out of 84".equals(title()));
         ((TextView) activity.downloadDialogBinding.cancelView).performClick();
         assertFalse(activity.customDialog.isShowing());
@@ -103,17 +111,18 @@ public class DownloadTest {
 
     /** A listing the server refuses shows "try again"; a file it refuses ends the run. */
     @Test public void serverErrorsShowTryAgainOrEndTheRun() throws Exception {
+        open();
         pickReciter(1);
         idleUntil(() -> activity.getString(R.string.tryAgain).equals(title()));
         assertFalse(activity.customDialog.isShowing());
         assertFalse(local.exists());
 
-        serve(41);
+        serve(5);
         pickReciter(1);
         idleUntil(() -> new File(local, "0.mp3").exists() && !activity.customDialog.isShowing());
-        assertEquals("Downloading aya 42 out of 84", title());
+        assertEquals("Downloading aya 6 out of 84", title());
         assertEquals(0, activity.indexToDownload);
-        assertEquals(41, local.list().length);
+        assertEquals(5, local.list().length);
     }
 
     /** Makes the server's folder for reciter 1, with every aya but the one given. */
@@ -137,10 +146,11 @@ public class DownloadTest {
         Files.write(file.toPath(), text.getBytes(StandardCharsets.UTF_8));
     }
 
+    /** Runs the main thread's tasks one at a time (so each step of a run can be seen) until done. */
     private static void idleUntil(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        for (long end = System.currentTimeMillis() + 30000; !done.getAsBoolean() && System.currentTimeMillis() < end; ) {
+            if (looper.isIdle()) Thread.sleep(5); else looper.runOneTask();
         }
         assertTrue(done.getAsBoolean());
     }

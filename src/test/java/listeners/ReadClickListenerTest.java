@@ -95,7 +95,6 @@ public class ReadClickListenerTest {
 
     /** Bookmarks stops the sound, opens the favourites screen and leaves the reader. */
     @Test public void bookmarksOpensFavouritesAndFinishes() {
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
         drawer.navTextBookMark.performClick();
         assertEquals(FavouriteActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertTrue(activity.isFinishing());
