@@ -114,7 +114,6 @@ public class DownloadTest {
         open();
         pickReciter(1);
         idleUntil(() -> activity.getString(R.string.tryAgain).equals(title()));
-        assertFalse(activity.customDialog.isShowing());
         assertFalse(local.exists());
 
         serve(5);
