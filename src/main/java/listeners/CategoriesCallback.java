@@ -61,6 +61,8 @@ public final class CategoriesCallback implements Callback<JSONExternalArray> {
             DownloadDialogBinding downloadBinding = readActivity.downloadDialogBinding;
             if (downloadBinding != null) {
                 ((TextView) downloadBinding.titleView).setText(R.string.tryAgain);
+                // Shown here too, so the message can be read; its Cancel closes it.
+                readActivity.customDialog.show();
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("dialogDownloadViewBind");
                 throw null;

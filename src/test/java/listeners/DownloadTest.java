@@ -114,7 +114,9 @@ public class DownloadTest {
         open();
         pickReciter(1);
         idleUntil(() -> activity.getString(R.string.tryAgain).equals(title()));
+        assertTrue(activity.customDialog.isShowing());
         assertFalse(local.exists());
+        ((TextView) activity.downloadDialogBinding.cancelView).performClick();
 
         serve(5);
         pickReciter(1);

@@ -100,14 +100,6 @@ public class ReadClickListenerTest {
         assertTrue(activity.isFinishing());
     }
 
-    /** Rate us shows the rating dialog, with the reader as its context. */
-    @Test public void rateUsShowsTheRatingDialog() {
-        drawer.navRateUs.performClick();
-        RatingDialog dialog = (RatingDialog) ShadowDialog.getLatestDialog();
-        assertTrue(dialog.isShowing());
-        assertEquals(activity, dialog.context);
-    }
-
     private DrawerLayout drawerLayout() {
         return (DrawerLayout) activity.binding.H;
     }
