@@ -4,13 +4,6 @@ import java.util.Set;
 
 /** Stand-in for the transport runtime's scheduler config value: delay delta, maximum allowed delay, flags. */
 public final class c_2 {
-    public final long a;
-    public final long b;
-    public final Set<?> c;
-
     public c_2(long delta, long maxAllowedDelay, Set<?> flags) {
-        a = delta;
-        b = maxAllowedDelay;
-        c = flags;
     }
 }

@@ -4,9 +4,6 @@ import android.view.View;
 
 /** Stands in for the pre-API 30 window insets controller wrapper over a view. */
 public class InsetsHelper {
-	public final View view;
-
 	public InsetsHelper(final View view) {
-		this.view = view;
 	}
 }

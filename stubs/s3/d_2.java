@@ -1,8 +1,6 @@
 package s3;
 
-/** Stand-in for the transport runtime's event priorities. */
+/** Stand-in for the transport runtime's event priorities (only the one used). */
 public enum d_2 {
-    DEFAULT,
-    VERY_LOW,
     HIGHEST
 }

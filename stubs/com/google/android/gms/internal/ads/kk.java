@@ -2,9 +2,6 @@ package com.google.android.gms.internal.ads;
 
 /** Stand-in for the ads SDK's native-ad image wrapper around its remote image. */
 public final class kk {
-    public final jk image;
-
     public kk(jk image) {
-        this.image = image;
     }
 }

@@ -2,14 +2,12 @@ package com.google.android.gms.internal.ads;
 
 import android.os.IBinder;
 
-/** Stands in for the ads SDK's proxy for a remote unified native ad: the binder it calls and its interface name. */
+/** Stands in for the ads SDK's proxy for a remote unified native ad: the binder it calls. */
 public final class rl implements sl {
 	public final IBinder a;
-	public final String b;
 
 	public rl(final IBinder remote, final String descriptor, final int kind) {
 		a = remote;
-		b = descriptor;
 	}
 
 	@Override

@@ -1,10 +1,7 @@
 package com.google.android.gms.internal.ads;
 
-/** Stand-in for the ads SDK's caption message queue: it hands its messages to the consumer. */
+/** Stand-in for the ads SDK's caption message queue, made with its consumer. */
 public final class w7_2 {
-    public final cc consumer;
-
     public w7_2(cc consumer) {
-        this.consumer = consumer;
     }
 }

@@ -2,9 +2,6 @@ package com.google.android.gms.internal.ads;
 
 /** Stand-in for the ads SDK's object made once from its source and then cached. */
 public final class xk {
-    public final wk source;
-
     public xk(wk source) {
-        this.source = source;
     }
 }
