@@ -187,7 +187,7 @@ public class ReadActivityTest {
     }
 
     @Test
-    public void backStopsTheSoundAndLeaves() {
+    public void backStopsTheSoundAsksForAReviewAndLeaves() {
         ReadActivity activity = open(new Intent());
         activity.binding.D.performClick();
         shadowOf(activity.mediaPlayer).invokePreparedListener();
@@ -196,6 +196,7 @@ public class ReadActivityTest {
         activity.onBackPressed();
 
         assertFalse(activity.mediaPlayer.isPlaying());
+        assertTrue(com.google.android.play.core.review.ReviewManager.launchedFor.contains(activity));
         assertTrue(activity.isFinishing());
     }
 }
