@@ -8,8 +8,6 @@ import android.os.IInterface;
 import android.os.Looper;
 
 import java.util.List;
-
-import support.BillingSupport;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;

@@ -12,6 +12,8 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.os.Looper;
 
+import com.google.android.gms.internal.ads.ln;
+
 import interstitial.InterstitialAdStore;
 import loading.LoadingDialog;
 
@@ -38,6 +40,7 @@ public class InterstitialTest {
         InterstitialAdStore.ad = null;
         LoadingDialog.dialog = null;
         f4.k_2.nextError = null;
+        ln.showError = null;
     }
 
     private static void idle() {
@@ -77,17 +80,15 @@ public class InterstitialTest {
     /** A failed load empties the store; an ad that cannot be shown is dropped and the flow goes on. */
     @Test public void failuresClearTheStore() {
         load();
-        q4.a_2 shownOnce = InterstitialAdStore.ad;
-        show();
-        ShadowDialog.getLatestDialog().dismiss();
-        idle();
-        InterstitialAdStore.ad = shownOnce;
+        q4.a_2 loaded = InterstitialAdStore.ad;
+        ln.showError = new c5.p_2();
         Dialog loading = show();
         assertFalse(loading.isShowing());
-        assertEquals(2, continued);
+        assertSame(loading, ShadowDialog.getLatestDialog());
+        assertEquals(1, continued);
         assertNull(InterstitialAdStore.ad);
 
-        InterstitialAdStore.ad = shownOnce;
+        InterstitialAdStore.ad = loaded;
         f4.k_2.nextError = new f4.k_2(3, "No fill.");
         load();
         assertNull(InterstitialAdStore.ad);

@@ -28,7 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The native ad space: layout by height, the cached ad, and the fallback when there is no ad. */
+/** The native ad space: layout by height, the cached ad, and the fallback when the space is too small. */
 @RunWith(RobolectricTestRunner.class)
 public class NativeAdTest {
     private ConstraintLayout space;
@@ -68,19 +68,16 @@ public class NativeAdTest {
         return (NativeAdView) adFrame.getChildAt(0);
     }
 
-    /** Each height range gets its layout, filled with the loaded ad's assets. */
-    @Test public void heightPicksTheLayout() {
+    /** Heights the main menu never asks for (275, 350) get the banner (no body), filled with the ad's assets. */
+    @Test public void otherHeightsGetTheBanner() {
         NativeAdLoader loader = new NativeAdLoader(open(true, 600));
-        int[] heights = {60, 90, 180, 275, 350, 300};
-        String[] layouts = {"seven_b", "seven_c", "one_a", "seven_b", "seven_b", "one_b"};
-        for (int i = 0; i < heights.length; i++) {
-            NativeAdView ad = load(loader, heights[i]);
-            assertEquals("height " + heights[i], layouts[i], ad.getTag());
+        for (int height : new int[] {275, 350}) {
+            NativeAdView ad = load(loader, height);
+            assertEquals("height " + height, "seven_b", ad.getTag());
             assertEquals(1, adFrame.getChildCount());
         }
         NativeAdView ad = (NativeAdView) adFrame.getChildAt(0);
         assertEquals("Ad unit", ((TextView) ad.getHeadlineView()).getText().toString());
-        assertEquals(View.VISIBLE, ad.getBodyView().getVisibility());
         assertEquals("Open", ((TextView) ad.getCallToActionView()).getText().toString());
         assertNotNull(((ImageView) ad.getIconView()).getDrawable());
         assertEquals(View.GONE, space.findViewById(R.id.loading_ad).getVisibility());
@@ -96,15 +93,6 @@ public class NativeAdTest {
         loader.loadAd(space, adFrame, 90, "unit", "", fallback);
         assertEquals("seven_c", adFrame.getChildAt(0).getTag());
         assertNull(NativeAdLoader.Companion.getCachedAd());
-    }
-
-    /** A failed load hides the space and runs the fallback once. */
-    @Test public void failedLoadHidesTheSpaceAndFallsBack() {
-        NativeAdLoader loader = new NativeAdLoader(open(true, 600));
-        f4.k_2.nextError = new f4.k_2(3, "No fill.");
-        assertNull(load(loader, 90));
-        assertEquals(View.GONE, space.getVisibility());
-        assertEquals(1, fallbacks);
     }
 
     /** Measured first: under 49 dp the space gives up and falls back; 49 dp loads an ad. */

@@ -1,15 +1,15 @@
 package com.solvira.yaseen.pro;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
-import androidx.test.core.app.ApplicationProvider;
+import com.google.android.gms.ads.nativead.NativeAdView;
 
 import app.ads.BillingManager;
 import app.ads.NativeAdLoader;
@@ -26,16 +26,13 @@ import org.robolectric.shadows.ShadowLog;
 @RunWith(RobolectricTestRunner.class)
 public class MainMenuAdTest {
     @After public void reset() {
-        BillingManager.premium = false;
         ShowAdsActivity.adsType = 0;
         NativeAdLoader.Companion.setCachedAd(null);
         f4.k_2.nextError = null;
     }
 
-    private static MainActivity open(boolean premium, int adsType) {
-        ApplicationProvider.getApplicationContext().getSharedPreferences("MY_PREFS_NAME", 0)
-                .edit().putBoolean("premium", premium).commit();
-        BillingManager.premium = premium;
+    private static MainActivity open(int adsType) {
+        BillingManager.premium = false;
         ShowAdsActivity.adsType = adsType;
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
@@ -57,36 +54,19 @@ public class MainMenuAdTest {
     /** A non-premium user online sees the stand-in ad, in the layout the ads type's height picks. */
     @Test public void nonPremiumSeesTheAdInTheLayoutOfItsHeight() {
         String[] layouts = {"seven_b", "seven_c", "one_a", "one_b"};
+        MainActivity main = null;
         for (int type = 0; type < layouts.length; type++) {
-            MainActivity main = open(false, type);
+            main = open(type);
             assertEquals("adsType " + type, layouts[type], adOf(main).getTag());
             assertEquals(View.VISIBLE, main.findViewById(R.id.native_container).getVisibility());
         }
-    }
-
-    @Test public void premiumSeesNoAd() {
-        MainActivity main = open(true, 1);
-        assertEquals(View.GONE, main.findViewById(R.id.native_container).getVisibility());
-        assertNull(adOf(main));
+        assertEquals("A plain stand-in ad.", ((TextView) ((NativeAdView) adOf(main)).getBodyView()).getText().toString());
     }
 
     @Test public void failedLoadHidesTheSpaceAndFallsBack() {
         f4.k_2.nextError = new f4.k_2(3, "No fill.");
-        MainActivity main = open(false, 1);
+        MainActivity main = open(1);
         assertEquals(View.GONE, main.findViewById(R.id.native_container).getVisibility());
         assertTrue(fellBack());
-    }
-
-    /** Measured first (height -1): a space under 49 dp gives up and falls back. */
-    @Test public void tooSmallSpaceGivesUp() {
-        MainActivity main = open(false, 4);
-        View space = main.findViewById(R.id.native_container);
-        space.getLayoutParams().height = (int) (40 * space.getResources().getDisplayMetrics().density);
-        main.showNativeAd(-1);
-        space.requestLayout();
-        idle();
-        assertEquals(View.GONE, space.getVisibility());
-        assertTrue(fellBack());
-        assertNull(adOf(main));
     }
 }

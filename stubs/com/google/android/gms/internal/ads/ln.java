@@ -10,14 +10,16 @@ import c5.p_2;
 import l4.j0_2;
 
 /**
- * Stand-in for Google Mobile Ads' interstitial ad: shows a plain full-screen dialog once; c is the
- * interstitial behind it, which reports to the content callback on the main thread, after show
- * returns, as the real ad's screen does.
+ * Stand-in for Google Mobile Ads' interstitial ad: shows a plain full-screen dialog, or reports the
+ * show error in showError if a test set one; c is the interstitial behind it, which reports to the
+ * content callback on the main thread, after show returns, as the real ad's screen does.
  */
 public final class ln extends q4.a_2 {
+    /** Set by tests: while not null every show reports this error instead of showing the ad. */
+    public static p_2 showError;
+
     public final j0_2 c = new j0_2();
     private final String adUnitId;
-    private boolean shown;
 
     public ln(String adUnitId) {
         this.adUnitId = adUnitId;
@@ -26,11 +28,11 @@ public final class ln extends q4.a_2 {
     @Override
     public void b(Activity activity) {
         Handler main = new Handler(Looper.getMainLooper());
-        if (shown) {
-            main.post(() -> c.failedToShow(new p_2(1, "The ad has already been shown.")));
+        p_2 error = showError;
+        if (error != null) {
+            main.post(() -> c.failedToShow(error));
             return;
         }
-        shown = true;
         Dialog dialog = new Dialog(activity, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         TextView text = new TextView(activity);
         text.setText("Ad " + adUnitId);
