@@ -32,6 +32,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -103,8 +104,9 @@ public class PurchaseTest {
     private MainActivity activity;
 
     @Before
+    @After
     public void setUp() {
-        // The billing state is process-wide (static), as in the app.
+        // The billing state is process-wide (static), as in the app: cleared before and after each test.
         BillingManager.billingClient = null;
         BillingManager.ready = false;
         BillingManager.premium = false;
