@@ -7,8 +7,9 @@ import com.solvira.yaseen.pro.ReadActivity;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Runs when a track ends. Mode 0 plays the next offline track up to index 78. Modes 1 and default
- * play the next aya up to 83. Mode 2 always advances, wrapping via resetPlayIndex.
+ * Runs when a track ends; while ReadActivity.autoPlayEnabled is off, nothing more plays. Mode 0
+ * plays the next offline track up to index 78. Modes 1 and default play the next aya up to 83.
+ * Mode 2 always advances, wrapping via resetPlayIndex.
  */
 public final class CompletionListener implements MediaPlayer.OnCompletionListener {
     public final int mode;
@@ -24,6 +25,9 @@ public final class CompletionListener implements MediaPlayer.OnCompletionListene
     public final void onCompletion(MediaPlayer mediaPlayer) {
         int i = this.mode;
         ReadActivity readActivity = this.activity;
+        if (!ReadActivity.autoPlayEnabled) {
+            return;
+        }
         switch (i) {
             case 0: {
                 int current = ReadActivity.playIndex;

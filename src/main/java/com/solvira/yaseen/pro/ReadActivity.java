@@ -563,6 +563,7 @@ public final class ReadActivity extends BaseActivity implements AyaClickCallback
                                                                                                 throw null;
                                                                                             }
 
+                                                                                            ((CheckBox) binding8.F).setChecked(autoPlayEnabled);
                                                                                             ((CheckBox) binding8.F).setOnCheckedChangeListener(new CheckedChangeListener(this, 1));
                                                                                             ku binding9 = this.binding;
                                                                                             if (binding9 == null) {

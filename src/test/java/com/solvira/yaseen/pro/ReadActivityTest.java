@@ -99,9 +99,6 @@ public class ReadActivityTest {
         assertEquals(36f * activity.getResources().getDisplayMetrics().scaledDensity, holder.arabicText.getTextSize(), 0.01f);
         assertEquals(Color.parseColor("#FFEB3B"), holder.arabicText.getCurrentTextColor());
         assertEquals(Color.parseColor("#8BC34A"), holder.languagesText.getCurrentTextColor());
-
-        activity.binding.F.performClick();
-        assertFalse(ReadActivity.autoPlayEnabled);
     }
 
     @Test
@@ -136,6 +133,22 @@ public class ReadActivityTest {
 
         assertEquals(1, ReadActivity.playIndex);
         assertEquals((int) Data.offlineSounds[1], shadowOf(activity.mediaPlayer).getSourceResId());
+    }
+
+    @Test
+    public void untickedAutoPlayStopsAfterTheCurrentClipAndANewReaderShowsItUnticked() {
+        ReadActivity activity = open(new Intent());
+        activity.binding.F.performClick();
+        activity.binding.D.performClick();
+        MediaPlayer first = activity.mediaPlayer;
+        shadowOf(first).invokePreparedListener();
+
+        idleFor(1000);
+
+        assertEquals(0, ReadActivity.playIndex);
+        assertEquals(first, activity.mediaPlayer);
+        assertFalse(first.isPlaying());
+        assertFalse(open(new Intent()).binding.F.isChecked());
     }
 
     @Test
