@@ -50,13 +50,6 @@ public final class BillingSetupListener implements PlayBillingClient.SetupListen
                 }
             }
             Log.i("BillingTAG", "getOldPurchases: " + started);
-            // A started job is taken as owning the product, so premium is saved to preferences and
-            // mirrored in the static flag.
-            if (started) {
-                billingManager.context.getSharedPreferences("MY_PREFS_NAME", 0).edit()
-                        .putBoolean("premium", true).apply();
-                BillingManager.premium = true;
-            }
             if (BillingManager.ready) {
                 PlayBillingClient client = BillingManager.billingClient;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(client);

@@ -7,8 +7,8 @@ import kotlinx.coroutines.CompletableDeferred
 import l3.s_2
 
 /**
- * Waits for one purchase query to finish; returns at once, without querying, when
- * BillingManager.billingClient is null.
+ * Waits for one purchase query to finish and hands its result and purchases to the client's
+ * purchase listener; returns at once, without querying, when BillingManager.billingClient is null.
  */
 class PurchaseQueryCoroutine(private val billingHolder: BillingManager) {
     suspend operator fun invoke() {
@@ -47,7 +47,8 @@ class PurchaseQueryCoroutine(private val billingHolder: BillingManager) {
                 }
             }
             // Suspends until the callback completes the deferred in one of the paths above.
-            deferred.await()
+            val found = deferred.await()
+            billingClient.listener.H(found.a, found.b)
         }
     }
 }

@@ -50,12 +50,14 @@ import purchases.ProductInfo;
 public class PurchaseTest {
     private static final String PRODUCT = "{\"productId\":\"surah_yaseen\",\"type\":\"inapp\","
             + "\"oneTimePurchaseOfferDetails\":{\"offerIdToken\":\"offer-1\"}}";
+    private static final String PURCHASE = "{\"productId\":\"surah_yaseen\",\"purchaseState\":0}";
 
     /** A billing service as the Play Store would bind it; only these tests give one. */
     static final class Store extends Binder implements PlayBillingClient.Service {
         int version = 17;
         boolean subs = true;
         int buyCode = 0;
+        String owned;
         final List<String> asked = new ArrayList<>();
         Bundle buyExtras;
 
@@ -84,7 +86,11 @@ public class PurchaseTest {
         @Override
         public Bundle getPurchases(int apiVersion, String packageName, String type) {
             asked.add("purchases:" + type);
-            return new Bundle();
+            Bundle bundle = new Bundle();
+            if (owned != null) {
+                bundle.putStringArrayList("INAPP_PURCHASE_DATA_LIST", new ArrayList<>(Collections.singletonList(owned)));
+            }
+            return bundle;
         }
 
         @Override
@@ -194,10 +200,13 @@ public class PurchaseTest {
         assertTrue(BillingManager.ready);
         assertTrue(store.asked.contains("inapp:[surah_yaseen]"));
         assertEquals("surah_yaseen", ((ProductInfo) products().get(0)).productId);
-        // The old-purchases job has started (it asks for the in-app purchases) and premium is stored.
-        waitFor(() -> store.asked.contains("purchases:inapp"));
-        assertTrue(BillingManager.premium);
-        assertTrue(premiumStored());
+        // The old-purchases query reports nothing bought: the user stays unpaid.
+        waitFor(() -> logged("BillingTAG", "onPurchasesUpdated: 0"));
+        assertTrue(store.asked.contains("purchases:inapp"));
+        assertFalse(BillingManager.premium);
+        assertFalse(premiumStored());
+        controller.pause().resume();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.btnPurchase).getVisibility());
 
         clickPurchase();
         Intent started = shadowOf(activity).getNextStartedActivity();
@@ -206,8 +215,26 @@ public class PurchaseTest {
         assertTrue(store.asked.contains("buy:surah_yaseen:inapp:17"));
         assertEquals(Collections.singletonList("offer-1"), store.buyExtras.getStringArrayList("SKU_OFFER_ID_TOKEN_LIST"));
 
+        // The buy screen reports the purchase back through the purchases-updated broadcast.
+        ProxyBillingActivity proxy = Robolectric.buildActivity(ProxyBillingActivity.class, started).setup().get();
+        Intent bought = new Intent().putStringArrayListExtra("INAPP_PURCHASE_DATA_LIST",
+                new ArrayList<>(Collections.singletonList(PURCHASE)));
+        shadowOf(proxy).callOnActivityResult(100, android.app.Activity.RESULT_OK, bought);
+        waitFor(() -> BillingManager.premium);
+        assertTrue(premiumStored());
         controller.pause().resume();
         assertEquals(View.GONE, activity.findViewById(R.id.btnPurchase).getVisibility());
+    }
+
+    @Test
+    public void purchaseThatTheStoreReportsIsRestoredOnSetup() throws InterruptedException {
+        Store store = new Store();
+        store.owned = PURCHASE;
+        give(store);
+        start();
+        clickPurchase();
+        waitFor(() -> BillingManager.premium);
+        assertTrue(premiumStored());
     }
 
     @Test
