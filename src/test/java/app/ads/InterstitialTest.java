@@ -2,26 +2,22 @@ package app.ads;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
 
 import com.google.android.gms.internal.ads.ln;
+import com.solvira.yaseen.pro.intro.IntroMainActivity;
 
+import config.ShowAdsActivity;
 import interstitial.InterstitialAdStore;
 import loading.LoadingDialog;
-
-import kotlin.Unit;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Dispatchers;
 
 import org.junit.After;
 import org.junit.Test;
@@ -30,12 +26,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The interstitial: loaded into the store, shown over the loading dialog, cleared by its callbacks. */
+/** The launcher's interstitial: the loading dialog, the ad, then the screen the launcher picks. */
 @RunWith(RobolectricTestRunner.class)
 public class InterstitialTest {
-    private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-    private int continued;
-
     @After public void reset() {
         InterstitialAdStore.ad = null;
         LoadingDialog.dialog = null;
@@ -43,62 +36,49 @@ public class InterstitialTest {
         ln.showError = null;
     }
 
-    private static void idle() {
+    private static ShowAdsActivity launch() {
+        ShowAdsActivity launcher = Robolectric.buildActivity(ShowAdsActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
+        return launcher;
     }
 
-    private void load() {
-        q4.a_2.a(activity, "inter", new f4.f_2(new f4.e_2(2)), new InterstitialLoadCallback());
-        idle();
+    private static String opened(ShowAdsActivity launcher) {
+        Intent next = shadowOf(launcher).getNextStartedActivity();
+        return next == null ? null : next.getComponent().getClassName();
     }
 
-    private Dialog show() {
-        Dialog loading = new Dialog(activity);
-        loading.show();
-        LoadingDialog.dialog = loading;
-        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), Dispatchers.getMain(),
-                CoroutineStart.DEFAULT, (scope, cont) -> new ActivityLaunchCoroutine(activity,
-                        () -> { continued++; return Unit.INSTANCE; }).invoke(cont));
-        idle();
-        return loading;
-    }
-
-    @Test public void loadsShowsAndDismissalClearsTheStore() {
-        load();
-        assertNotNull(InterstitialAdStore.ad);
-        Dialog loading = show();
+    /** Not premium and online: the loading dialog, then the ad, which opens the intro; closing it clears the store. */
+    @Test public void launcherShowsTheAdAndOpensTheScreen() {
+        ShowAdsActivity launcher = launch();
+        Dialog loading = LoadingDialog.dialog;
+        assertEquals("Loading ad…", ((TextView) loading.findViewById(android.R.id.message)).getText().toString());
         assertFalse(loading.isShowing());
         Dialog ad = ShadowDialog.getLatestDialog();
+        assertNotSame(loading, ad);
         assertTrue(ad.isShowing());
-        assertEquals(1, continued);
-        assertNotNull(InterstitialAdStore.ad);
+        assertEquals(IntroMainActivity.class.getName(), opened(launcher));
+        assertTrue(launcher.isFinishing());
+
         ad.dismiss();
-        idle();
+        shadowOf(Looper.getMainLooper()).idle();
         assertNull(InterstitialAdStore.ad);
     }
 
-    /** A failed load empties the store; an ad that cannot be shown is dropped and the flow goes on. */
-    @Test public void failuresClearTheStore() {
-        load();
-        q4.a_2 loaded = InterstitialAdStore.ad;
-        ln.showError = new c5.p_2();
-        Dialog loading = show();
-        assertFalse(loading.isShowing());
-        assertSame(loading, ShadowDialog.getLatestDialog());
-        assertEquals(1, continued);
-        assertNull(InterstitialAdStore.ad);
-
-        InterstitialAdStore.ad = loaded;
+    /** An ad that fails to load, or to show, is dropped: the dialog hides and the screen opens without it. */
+    @Test public void failuresOpenTheScreenWithoutAnAd() {
         f4.k_2.nextError = new f4.k_2(3, "No fill.");
-        load();
+        ShowAdsActivity launcher = launch();
+        assertEquals(IntroMainActivity.class.getName(), opened(launcher));
+        assertFalse(LoadingDialog.dialog.isShowing());
+        assertEquals(1, ShadowDialog.getShownDialogs().size());
         assertNull(InterstitialAdStore.ad);
-    }
 
-    /** With nothing stored, showing still hides the loading dialog. */
-    @Test public void nothingStoredStillHidesTheDialog() {
-        Dialog loading = show();
-        assertFalse(loading.isShowing());
-        assertSame(loading, ShadowDialog.getLatestDialog());
-        assertEquals(0, continued);
+        f4.k_2.nextError = null;
+        ln.showError = new c5.p_2();
+        launcher = launch();
+        assertEquals(IntroMainActivity.class.getName(), opened(launcher));
+        assertFalse(LoadingDialog.dialog.isShowing());
+        assertEquals(2, ShadowDialog.getShownDialogs().size());
+        assertNull(InterstitialAdStore.ad);
     }
 }

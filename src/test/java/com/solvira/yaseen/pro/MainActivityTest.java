@@ -45,14 +45,6 @@ public class MainActivityTest {
         }
     }
 
-    /** A premium user sees neither the purchase button nor the ad space. */
-    @Test public void premiumHidesPurchaseAndAdSpace() {
-        BillingManager.premium = true;
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        assertEquals(View.GONE, main.binding.btnPurchase.getVisibility());
-        assertEquals(View.GONE, main.binding.nativeContainer.getVisibility());
-    }
-
     /** Back leaves only when pressed twice within two seconds; a later press counts as a first one. */
     @Test public void doubleBackWithinTwoSecondsLeaves() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();

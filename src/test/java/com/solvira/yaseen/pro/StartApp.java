@@ -33,6 +33,8 @@ public class StartApp {
             throw new AssertionError("the LAUNCHER activity " + cls + " is not built yet (still on pom.xml's staged.excludes)", e);
         }
         Activity a = Robolectric.buildActivity(c, main).setup().get();
+        // Lets the launcher's interstitial load and show before the screen it opens is followed.
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         Intent next = Shadows.shadowOf(a).getNextStartedActivity();
         if (next != null && next.getComponent() != null) {
             a = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
