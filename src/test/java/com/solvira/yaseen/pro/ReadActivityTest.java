@@ -22,6 +22,7 @@ import listeners.AyaViewHolder;
 import navigation.NavigationDrawerBinding;
 import reader.Data;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,8 +36,9 @@ import org.robolectric.shadows.util.DataSource;
 public class ReadActivityTest {
 
     @Before
+    @After
     public void setUp() {
-        // The reader's settings are statics that outlive one screen: start each test from the defaults.
+        // The reader's settings are statics that outlive one screen: each test starts and ends on the defaults.
         ReadActivity.playIndex = 0;
         ReadActivity.textSize = 30f;
         ReadActivity.textColor = "#FFFFFF";
