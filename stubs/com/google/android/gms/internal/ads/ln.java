@@ -34,7 +34,7 @@ public final class ln extends q4.a_2 {
             return;
         }
         Dialog dialog = new Dialog(activity, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
-        TextView text = new TextView(activity);
+        TextView text = new TextView(dialog.getContext());
         text.setText("Ad " + adUnitId);
         dialog.setContentView(text);
         dialog.setOnDismissListener(d -> c.dismissed());
