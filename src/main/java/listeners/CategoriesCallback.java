@@ -28,10 +28,12 @@ public final class CategoriesCallback implements Callback<JSONExternalArray> {
         this.items = arrayList;
     }
 
+    // A request that fails to reach the server shows tryAgain in the download dialog too.
     @Override
     public final void onFailure(Call<JSONExternalArray> call, Throwable th) {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(th, "t");
+        ((TextView) activity.downloadDialogBinding.titleView).setText(R.string.tryAgain);
     }
 
     @Override

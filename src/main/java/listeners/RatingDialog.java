@@ -55,7 +55,12 @@ public final class RatingDialog extends AppCompatDialog implements RatingBar.OnR
                     intent.putExtra("android.intent.extra.SUBJECT", "Stickers Feedback");
                     intent.putExtra("android.intent.extra.TEXT", "Email message text");
                     intent.putExtra("android.intent.extra.STREAM", Uri.parse("content://path/to/email/attachment"));
-                    dialogContext.startActivity(intent);
+                    try {
+                        dialogContext.startActivity(intent);
+                    } catch (ActivityNotFoundException e1) {
+                        e1.printStackTrace();
+                        Toast.makeText(dialogContext, "Exc", 0).show();
+                    }
                 } else {
                     try {
                         dialogContext.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=" + dialogContext.getPackageName())));

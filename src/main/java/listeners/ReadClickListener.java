@@ -132,9 +132,10 @@ public final class ReadClickListener implements View.OnClickListener {
                                 }
                                 try {
                                     // playIndex must be a valid index into Data.offlineSounds. The
-                                    // new player replaces activity.mediaPlayer.
+                                    // new player replaces activity.mediaPlayer, which is released.
                                     MediaPlayer create = MediaPlayer.create(activity, Data.offlineSounds[ReadActivity.playIndex].intValue());
                                     Intrinsics.checkNotNullExpressionValue(create, "create(this, Data.offlineSounds[playIndex])");
+                                    activity.mediaPlayer.release();
                                     activity.mediaPlayer = create;
                                     create.setOnPreparedListener(new PreparedListener(0));
                                 } catch (IllegalArgumentException e1) {

@@ -74,6 +74,7 @@ public class DownloadTest {
             if (i != 0 && i != 41 && i != 83) write(new File(local, i + ".mp3"), "old");
         }
         pickReciter(1);
+        assertTrue(activity.customDialog.isShowing());
         idleUntil(() -> new File(local, "83.mp3").exists() && !activity.customDialog.isShowing());
         assertEquals("Downloading aya 3 out of 3", title());
         for (int i = 0; i < 84; i++) {
@@ -109,7 +110,7 @@ public class DownloadTest {
         for (String name : files) assertTrue(name, name.matches("[01]\\.mp3"));
     }
 
-    /** A listing the server refuses shows "try again"; a file it refuses ends the run. */
+    /** A listing the server refuses, or that can't be had, shows "try again"; a file it refuses ends the run. */
     @Test public void serverErrorsShowTryAgainOrEndTheRun() throws Exception {
         open();
         pickReciter(1);
@@ -124,6 +125,11 @@ public class DownloadTest {
         assertEquals("Downloading aya 6 out of 84", title());
         assertEquals(0, activity.indexToDownload);
         assertEquals(5, local.list().length);
+
+        server.stop(0);
+        pickReciter(1);
+        idleUntil(() -> activity.getString(R.string.tryAgain).equals(title()));
+        assertTrue(activity.customDialog.isShowing());
     }
 
     /** Makes the server's folder for reciter 1, with every aya but the one given. */

@@ -60,6 +60,12 @@ public class RatingDialogTest {
         assertEquals(Intent.ACTION_SENDTO, mail.getAction());
         assertEquals("mailto:", mail.getDataString());
         assertFalse(preferences(activity).contains("isRatingDialog"));
+
+        // With no mail app on the device the dialog still closes.
+        shadowOf(activity.getApplication()).checkActivities(true);
+        dialog = rate(activity, 3f);
+        assertFalse(dialog.isShowing());
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
     @Test

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.media.MediaPlayer;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
@@ -64,7 +65,7 @@ public class ReadClickListenerTest {
         }
     }
 
-    /** Play/Pause with the bundled reciter starts its sound, then pauses it. */
+    /** Play/Pause with the bundled reciter starts its sound, then pauses it; playing again releases the paused player. */
     @Test public void playPauseTogglesTheBundledReciter() {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
         drawer.textReciterName.setText(R.string.MuhammadSiddiqAlMinshawi);
@@ -76,6 +77,11 @@ public class ReadClickListenerTest {
         play.performClick();
         assertFalse(activity.mediaPlayer.isPlaying());
         assertEquals(R.drawable.ic_play, shadowOf(play.getBackground()).getCreatedFromResId());
+        MediaPlayer paused = activity.mediaPlayer;
+        play.performClick();
+        settle();
+        assertTrue(activity.mediaPlayer.isPlaying());
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(paused).getState());
     }
 
     /** Share offers the store link through a chooser; More apps opens the developer's page. */

@@ -26,8 +26,8 @@ import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Coroutine body that shows the stored interstitial, attaches the content callback and then hides
- * the loading dialog.
+ * Coroutine body that attaches the content callback to the stored interstitial, shows it and then
+ * hides the loading dialog.
  */
 public final class InterstitialShowCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Activity activity;
@@ -57,14 +57,8 @@ public final class InterstitialShowCoroutine extends SuspendLambda implements Fu
         ResultKt.throwOnFailure(obj);
         q4.a_2 ad = InterstitialAdStore.ad;
         if (ad != null) {
-            // The ad is shown before the content callback is attached; the store is read again
-            // afterwards because it may have changed by then.
-            ad.b(this.activity);
-        }
-        q4.a_2 ad2 = InterstitialAdStore.ad;
-        if (ad2 != null) {
             LoadingAdCallback contentCallback = new LoadingAdCallback(this.callback);
-            ln interstitialImpl = (ln) ad2;
+            ln interstitialImpl = (ln) ad;
             try {
                 j0_2 remoteAd = interstitialImpl.c;
                 if (remoteAd != null) {
@@ -75,6 +69,9 @@ public final class InterstitialShowCoroutine extends SuspendLambda implements Fu
             } catch (RemoteException remoteException) {
                 p4.g_2.i("#007 Could not call remote method.", remoteException);
             }
+            // The ad is shown only after the content callback is attached, so a show that fails at
+            // once still reaches it.
+            ad.b(this.activity);
         }
         Unit unit = Unit.INSTANCE;
         // Runs whether or not an ad was present, so the loading dialog never stays on screen.

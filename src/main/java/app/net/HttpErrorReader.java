@@ -3,6 +3,7 @@ package app.net;
 import java.io.BufferedReader;
 import java.io.Closeable;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 
@@ -36,9 +37,14 @@ public final class HttpErrorReader implements Closeable {
 					.append(". Failed with ").append(connection.getResponseCode())
 					.append("\n");
 
-			// The error stream is read because a failed request exposes its body there.
+			// The error stream is read because a failed request exposes its body there; a response
+			// with no body, or a redirect, has none, and the message stands without it.
+			final InputStream errorStream = connection.getErrorStream();
+			if (errorStream == null) {
+				return message.toString();
+			}
 			final BufferedReader reader = new BufferedReader(
-					new InputStreamReader(connection.getErrorStream()));
+					new InputStreamReader(errorStream));
 			try {
 				String line;
 				while ((line = reader.readLine()) != null) {

@@ -143,7 +143,8 @@ public final class ReadActivity extends BaseActivity implements AyaClickCallback
         // MediaPlayer.create returns null when the resource cannot be prepared. This check turns
         // that case into an immediate exception instead of a later null dereference.
         Intrinsics.checkNotNullExpressionValue(create, "create(this, Data.offlineSounds[playIndex])");
-        // The field is replaced outright. The old player object is no longer referenced from here.
+        // The old player is released before the field is replaced, since nothing references it after.
+        this.mediaPlayer.release();
         this.mediaPlayer = create;
         create.setOnPreparedListener(new PreparedListener(1));
         this.mediaPlayer.setOnCompletionListener(new CompletionListener(this, 2));
@@ -309,8 +310,8 @@ public final class ReadActivity extends BaseActivity implements AyaClickCallback
     }
 
     /**
-     * Builds the non-cancelable download progress dialog and binds its cancel view. It does not
-     * show the dialog.
+     * Builds the non-cancelable download progress dialog, binds its cancel view and shows the
+     * dialog.
      */
     public final void showDownloadDialog() {
 
@@ -371,6 +372,7 @@ public final class ReadActivity extends BaseActivity implements AyaClickCallback
                     DownloadDialogBinding dialogBinding = this.downloadDialogBinding;
                     if (dialogBinding != null) {
                         ((TextView) dialogBinding.cancelView).setOnClickListener(new ReadClickListener(this, 11));
+                        dialog3.show();
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("dialogDownloadViewBind");
@@ -639,6 +641,13 @@ public final class ReadActivity extends BaseActivity implements AyaClickCallback
         logScreenEvent("read_activity_onResume");
     }
 
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // The player goes with the screen; onBackPressed only stops it.
+        mediaPlayer.release();
+    }
+
     /**
      * Checks for files 0.mp3 through 83.mp3 under the download directory for the given folder. If
      * any are missing, it stops playback, opens the download dialog and requests the missing
@@ -723,7 +732,7 @@ public final class ReadActivity extends BaseActivity implements AyaClickCallback
             // The remote name carries the padded number, but the local file name below uses
             // parseInt, so "007" is saved as "7.mp3". That unpadded form is the one playAya and
             // playReciter look for.
-            String file = downloadUrl + File.separator + "036" + padStart + ".mp3";
+            String file = downloadUrl + "036" + padStart + ".mp3";
             DownloadDialogBinding dialogBinding = downloadDialogBinding;
             if (dialogBinding != null) {
                 ((TextView) dialogBinding.titleView).setText("Downloading aya " + (indexToDownload + 1) + " out of " + arrayList.size());

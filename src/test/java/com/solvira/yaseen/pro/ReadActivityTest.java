@@ -135,6 +135,7 @@ public class ReadActivityTest {
 
         assertEquals(1, ReadActivity.playIndex);
         assertEquals((int) Data.offlineSounds[1], shadowOf(activity.mediaPlayer).getSourceResId());
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(first).getState());
     }
 
     @Test

@@ -11,8 +11,9 @@ import l4.j0_2;
 
 /**
  * Stand-in for Google Mobile Ads' interstitial ad: shows a plain full-screen dialog, or reports the
- * show error in showError if a test set one; c is the interstitial behind it, which reports to the
- * content callback on the main thread, after show returns, as the real ad's screen does.
+ * show error in showError at once if a test set one; c is the interstitial behind it, which reports
+ * a shown ad to the content callback on the main thread, after show returns, as the real ad's
+ * screen does.
  */
 public final class ln extends q4.a_2 {
     /** Set by tests: while not null every show reports this error instead of showing the ad. */
@@ -30,7 +31,7 @@ public final class ln extends q4.a_2 {
         Handler main = new Handler(Looper.getMainLooper());
         p_2 error = showError;
         if (error != null) {
-            main.post(() -> c.failedToShow(error));
+            c.failedToShow(error);
             return;
         }
         Dialog dialog = new Dialog(activity, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
