@@ -54,7 +54,7 @@ public final class FavouriteAddClickListener implements View.OnClickListener {
             viewModel.getClass();
             // ids is handed to the background task and is not read here.
             long[] ids = new long[1];
-            AppDatabase.executor.execute(new g.q_2(ids, 15, favourite));
+            AppDatabase.executor.execute(new g.FavouriteInsertTask(ids, 15, favourite));
             ArabicTextAdapter listAdapter = readActivity.adapter;
             // d() runs immediately, without waiting for the background insert to finish.
             if (listAdapter != null) {

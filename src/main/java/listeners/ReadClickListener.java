@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.google.android.gms.internal.ads.jq1;
-import com.google.android.gms.internal.ads.ku;
+import databinding.ActivityReadBinding;
 import com.solvira.yaseen.pro.R;
 import com.solvira.yaseen.pro.ReadActivity;
 import com.solvira.yaseen.pro.favorite.FavouriteActivity;
@@ -69,9 +69,9 @@ public final class ReadClickListener implements View.OnClickListener {
                     builder.create().show();
                     // Closes the drawer after the dialog is shown. An unset binding is reported as
                     // an uninitialised lateinit property.
-                    ku binding = activity.binding;
+                    ActivityReadBinding binding = activity.binding;
                     if (binding != null) {
-                        ((DrawerLayout) binding.H).closeDrawers();
+                        binding.drawer.closeDrawers();
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -92,12 +92,12 @@ public final class ReadClickListener implements View.OnClickListener {
                     int current = ReadActivity.playIndex;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
                     activity.logEvent("btnPlayPause_read_activity");
-                    ku binding = activity.binding;
+                    ActivityReadBinding binding = activity.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    NavigationDrawerBinding playerBinding = (NavigationDrawerBinding) binding.I;
+                    NavigationDrawerBinding playerBinding = binding.include;
                     TextView reciterName;
                     CharSequence text;
                     // A missing player binding or reciter name gives null text. Null never
@@ -112,9 +112,9 @@ public final class ReadClickListener implements View.OnClickListener {
                     // downloadDirectory.
                     if (Intrinsics.areEqual(text, activity.getString(R.string.MuhammadSiddiqAlMinshawi))) {
                         if (activity.mediaPlayer.isPlaying()) {
-                            ku buttonBinding = activity.binding;
+                            ActivityReadBinding buttonBinding = activity.binding;
                             if (buttonBinding != null) {
-                                AppCompatButton button = (AppCompatButton) buttonBinding.D;
+                                AppCompatButton button = buttonBinding.btnPlayPause;
                                 if (button != null) {
                                     button.setBackgroundResource(R.drawable.ic_play);
                                 }
@@ -124,9 +124,9 @@ public final class ReadClickListener implements View.OnClickListener {
                                 throw null;
                             }
                         } else {
-                            ku buttonBinding = activity.binding;
+                            ActivityReadBinding buttonBinding = activity.binding;
                             if (buttonBinding != null) {
-                                AppCompatButton button = (AppCompatButton) buttonBinding.D;
+                                AppCompatButton button = buttonBinding.btnPlayPause;
                                 if (button != null) {
                                     button.setBackgroundResource(R.drawable.ic_pause);
                                 }
@@ -169,9 +169,9 @@ public final class ReadClickListener implements View.OnClickListener {
                             activity.fetchMissingAudioList(missing);
                             return;
                         } else if (activity.mediaPlayer.isPlaying()) {
-                            ku buttonBinding = activity.binding;
+                            ActivityReadBinding buttonBinding = activity.binding;
                             if (buttonBinding != null) {
-                                AppCompatButton button = (AppCompatButton) buttonBinding.D;
+                                AppCompatButton button = buttonBinding.btnPlayPause;
                                 if (button != null) {
                                     button.setBackgroundResource(R.drawable.ic_play);
                                 }
@@ -181,9 +181,9 @@ public final class ReadClickListener implements View.OnClickListener {
                                 throw null;
                             }
                         } else {
-                            ku buttonBinding = activity.binding;
+                            ActivityReadBinding buttonBinding = activity.binding;
                             if (buttonBinding != null) {
-                                AppCompatButton button = (AppCompatButton) buttonBinding.D;
+                                AppCompatButton button = buttonBinding.btnPlayPause;
                                 if (button != null) {
                                     button.setBackgroundResource(R.drawable.ic_pause);
                                 }
@@ -232,9 +232,9 @@ public final class ReadClickListener implements View.OnClickListener {
                     builder.setSingleChoiceItems(reciters, num.intValue(), new ReadOptionsListener(activity, 3));
                     builder.setNegativeButton(android.R.string.cancel, new DialogDismissListener(3));
                     builder.create().show();
-                    ku binding = activity.binding;
+                    ActivityReadBinding binding = activity.binding;
                     if (binding != null) {
-                        ((DrawerLayout) binding.H).closeDrawers();
+                        binding.drawer.closeDrawers();
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -252,9 +252,9 @@ public final class ReadClickListener implements View.OnClickListener {
                     builder.setSingleChoiceItems((CharSequence[]) Data.textSizes, 0, new ReadOptionsListener(activity, 1));
                     builder.setNegativeButton(android.R.string.cancel, new DialogDismissListener(1));
                     builder.create().show();
-                    ku binding = activity.binding;
+                    ActivityReadBinding binding = activity.binding;
                     if (binding != null) {
-                        ((DrawerLayout) binding.H).closeDrawers();
+                        binding.drawer.closeDrawers();
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -272,9 +272,9 @@ public final class ReadClickListener implements View.OnClickListener {
                     builder.setSingleChoiceItems((CharSequence[]) Data.textColors, 0, new ReadOptionsListener(activity, 4));
                     builder.setNegativeButton(android.R.string.cancel, new DialogDismissListener(4));
                     builder.create().show();
-                    ku binding = activity.binding;
+                    ActivityReadBinding binding = activity.binding;
                     if (binding != null) {
-                        ((DrawerLayout) binding.H).closeDrawers();
+                        binding.drawer.closeDrawers();
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -292,9 +292,9 @@ public final class ReadClickListener implements View.OnClickListener {
                     builder.setSingleChoiceItems((CharSequence[]) Data.textColors, 0, new ReadOptionsListener(activity, 2));
                     builder.setNegativeButton(android.R.string.cancel, new DialogDismissListener(2));
                     builder.create().show();
-                    ku binding = activity.binding;
+                    ActivityReadBinding binding = activity.binding;
                     if (binding != null) {
-                        ((DrawerLayout) binding.H).closeDrawers();
+                        binding.drawer.closeDrawers();
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -320,17 +320,17 @@ public final class ReadClickListener implements View.OnClickListener {
                     // Logs the same event name as mode 7, so the two clicks are indistinguishable
                     // in analytics.
                     activity.logEvent("btnNavShareApp_read_activity");
-                    ku binding = activity.binding;
+                    ActivityReadBinding binding = activity.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // 8388611 is Gravity.START. The drawer on the start side is looked up here.
-                    View drawerView = ((DrawerLayout) binding.H).findViewById(R.id.navigation);
-                    if (drawerView == null || !((DrawerLayout) binding.H).isDrawerOpen(8388611)) {
-                        ku openBinding = activity.binding;
+                    View drawerView = binding.drawer.findViewById(R.id.navigation);
+                    if (drawerView == null || !binding.drawer.isDrawerOpen(8388611)) {
+                        ActivityReadBinding openBinding = activity.binding;
                         if (openBinding != null) {
-                            DrawerLayout drawerLayout = (DrawerLayout) openBinding.H;
+                            DrawerLayout drawerLayout = openBinding.drawer;
                             View d = drawerLayout.findViewById(R.id.navigation);
                             if (d != null) {
                                 drawerLayout.openDrawer(d);

@@ -2,10 +2,8 @@ package listeners
 
 import android.content.Context
 import android.content.DialogInterface
-import androidx.appcompat.widget.AppCompatButton
 import com.solvira.yaseen.pro.R
 import com.solvira.yaseen.pro.ReadActivity
-import navigation.NavigationDrawerBinding
 import reader.Data
 
 class ReadOptionsListener(
@@ -47,11 +45,11 @@ class ReadOptionsListener(
     }
 
     private fun selectReciter(which: Int, d: DialogInterface) {
-        (activity.binding.I as NavigationDrawerBinding?)?.textReciterName?.setText(Data.reciterNames[which])
+        activity.binding.include.textReciterName?.setText(Data.reciterNames[which])
         // Row 0 stops the media player and falls back to the offline player.
         if (which == 0) {
             activity.mediaPlayer.stop()
-            (activity.binding.D as AppCompatButton?)?.setBackgroundResource(R.drawable.ic_pause)
+            activity.binding.btnPlayPause.setBackgroundResource(R.drawable.ic_pause)
 
             activity.prepareOfflinePlayer()
 

@@ -9,7 +9,6 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.widget.AppCompatButton;
 
 import com.solvira.yaseen.pro.R;
 import com.solvira.yaseen.pro.ReadActivity;
@@ -17,7 +16,6 @@ import com.solvira.yaseen.pro.api.BaseAPI;
 import com.sun.net.httpserver.HttpServer;
 
 import core.DownloadQueue;
-import navigation.NavigationDrawerBinding;
 import reader.Data;
 import server.RecitationFileServer;
 
@@ -85,7 +83,7 @@ public class DownloadTest {
         assertEquals(0, activity.indexToDownload);
 
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
-        ((AppCompatButton) activity.binding.D).performClick();
+        activity.binding.btnPlayPause.performClick();
         assertTrue(activity.mediaPlayer.isPlaying());
         assertEquals(DataSource.toDataSource(new File(local, ReadActivity.playIndex + ".mp3").getPath()),
                 shadowOf(activity.mediaPlayer).getDataSource());
@@ -96,7 +94,7 @@ public class DownloadTest {
         serve(-1);
         RuntimeEnvironment.getApplication().getSharedPreferences("RecitersName", 0).edit().putInt("name", 1).commit();
         open();
-        ((AppCompatButton) activity.binding.D).performClick();
+        activity.binding.btnPlayPause.performClick();
         idleUntil(() -> "Downloading aya 2 out of 84".equals(title()));
         ((TextView) activity.downloadDialogBinding.cancelView).performClick();
         assertFalse(activity.customDialog.isShowing());
@@ -141,7 +139,7 @@ public class DownloadTest {
     }
 
     private void pickReciter(int which) {
-        ((NavigationDrawerBinding) activity.binding.I).navReciters.performClick();
+        activity.binding.include.navReciters.performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, which, which);
     }
 

@@ -25,7 +25,7 @@ public class RatingDialogTest {
 
     /** Opens the dialog from the drawer's "Rate us" and gives it the rating. */
     private static RatingDialog rate(ReadActivity activity, float stars) {
-        activity.binding.I.navRateUs.performClick();
+        activity.binding.include.navRateUs.performClick();
         RatingDialog dialog = (RatingDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         ((RatingBar) dialog.findViewById(R.id.dialog_rating_rating_bar)).setRating(stars);

@@ -40,7 +40,7 @@ public class ReadClickListenerTest {
 
     @Before public void setUp() {
         activity = Robolectric.buildActivity(ReadActivity.class).setup().get();
-        drawer = (NavigationDrawerBinding) activity.binding.I;
+        drawer = activity.binding.include;
     }
 
     /** Settings opens the drawer (a second press leaves it open); each picker lists its choices and closes it. */
@@ -69,7 +69,7 @@ public class ReadClickListenerTest {
     @Test public void playPauseTogglesTheBundledReciter() {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
         drawer.textReciterName.setText(R.string.MuhammadSiddiqAlMinshawi);
-        AppCompatButton play = (AppCompatButton) activity.binding.D;
+        AppCompatButton play = activity.binding.btnPlayPause;
         play.performClick();
         settle();
         assertTrue(activity.mediaPlayer.isPlaying());
@@ -107,11 +107,11 @@ public class ReadClickListenerTest {
     }
 
     private DrawerLayout drawerLayout() {
-        return (DrawerLayout) activity.binding.H;
+        return activity.binding.drawer;
     }
 
     private void pressSettings() {
-        ((AppCompatButton) activity.binding.E).performClick();
+        activity.binding.btnSetting.performClick();
         settle();
     }
 

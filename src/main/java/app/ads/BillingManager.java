@@ -8,7 +8,7 @@ import android.content.pm.ResolveInfo;
 import android.content.pm.ServiceInfo;
 import android.os.Build;
 
-import androidx.lifecycle.s0_2;
+import androidx.lifecycle.LazyInitializer;
 
 import com.google.android.gms.internal.play_billing.q_2;
 import com.google.android.gms.internal.play_billing.r2_2;
@@ -49,7 +49,7 @@ public final class BillingManager {
         // below.
         queryParams.productType = "inapp";
         this.params = queryParams;
-        this.oldPurchasesJob = kotlin.LazyKt.lazy(new s0_2(4, this));
+        this.oldPurchasesJob = kotlin.LazyKt.lazy(new LazyInitializer(4, this));
         // Premium is read from preferences first, so a stored purchase applies before billing
         // connects.
         premium = context.getSharedPreferences("MY_PREFS_NAME", 0).getBoolean("premium", false);

@@ -330,11 +330,11 @@ open class MultiTypeHolder private constructor(val kind: Int, var primary: Any?,
     kind: Int
   ) : this(kind, database, null, null) {
     if (kind != 12) {
-      secondary = r2.b_2(this, database, 7)
-      tertiary = r2.g_2(database)
+      secondary = r2.InsertionAdapter(this, database, 7)
+      tertiary = r2.DeleteStatement(database)
     } else {
-      secondary = r2.b_2(this, database, 2)
-      tertiary = r2.g_2(database, 0)
+      secondary = r2.InsertionAdapter(this, database, 2)
+      tertiary = r2.DeleteStatement(database, 0)
     }
   }
 

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.android.material.datepicker.l_2;
+import com.google.android.material.datepicker.KindClickListener;
 
 import databinding.AboutBinding;
 
@@ -46,7 +46,7 @@ public final class AboutActivity extends BaseActivity {
                     AboutBinding aboutBinding2 = this.binding;
                     TextView textView4 = aboutBinding2 != null ? (TextView) aboutBinding2.policyText : null;
                     if (textView4 != null) {
-                        textView4.setOnClickListener(new l_2(4, this));
+                        textView4.setOnClickListener(new KindClickListener(4, this));
                         return;
                     }
                     return;

@@ -16,7 +16,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.lifecycle.s0_2;
+import androidx.lifecycle.LazyInitializer;
 import androidx.recyclerview.widget.RecyclerView;
 
 import at.grabner.circleprogress.CircleProgressView;
@@ -29,7 +29,7 @@ import callbacks.AyaClickCallback;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.internal.ads.jq1;
-import com.google.android.gms.internal.ads.ku;
+import databinding.ActivityReadBinding;
 import com.google.android.material.navigation.NavigationView;
 import com.solvira.yaseen.pro.api.BaseAPI;
 import com.solvira.yaseen.pro.api.MyAPIService;
@@ -95,7 +95,7 @@ public final class ReadActivity extends BaseActivity implements AyaClickCallback
     public InputStream arabicStream;
     public InputStream languageStream;
     public DownloadDialogBinding downloadDialogBinding;
-    public ku binding;
+    public ActivityReadBinding binding;
     public BufferedReader arabicReader;
     public BufferedReader languageReader;
     public String currentArabicLine = "";
@@ -122,19 +122,19 @@ public final class ReadActivity extends BaseActivity implements AyaClickCallback
      */
     public int indexToDownload;
     public final String preferencesName = "RecitersName";
-    public final Lazy viewModel = LazyKt.lazy(new s0_2(3, this));
+    public final Lazy viewModel = LazyKt.lazy(new LazyInitializer(3, this));
 
     /**
      * Builds a new player from the bundled sound resource at playIndex, after scrolling the list
      * to that position. playIndex must lie within Data.offlineSounds, or the array access throws.
      */
     public final void prepareOfflinePlayer() {
-        ku binding = this.binding;
+        ActivityReadBinding binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((RecyclerView) binding.K).scrollToPosition(playIndex);
+        binding.recyclerView.scrollToPosition(playIndex);
         ArabicTextAdapter adapter = this.adapter;
         if (adapter != null) {
             adapter.notifyDataSetChanged();
@@ -166,12 +166,12 @@ public final class ReadActivity extends BaseActivity implements AyaClickCallback
      */
     public final void playAya(int index) {
         try {
-            ku binding = this.binding;
+            ActivityReadBinding binding = this.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            RecyclerView recyclerView = (RecyclerView) binding.K;
+            RecyclerView recyclerView = binding.recyclerView;
             if (recyclerView != null) {
                 recyclerView.scrollToPosition(index);
             }
@@ -281,24 +281,24 @@ public final class ReadActivity extends BaseActivity implements AyaClickCallback
         adapter.actionCallback = this;
         this.adapter = adapter;
 
-        ku binding = this.binding;
+        ActivityReadBinding binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
-        RecyclerView recyclerView = (RecyclerView) binding.K;
+        RecyclerView recyclerView = binding.recyclerView;
         if (recyclerView != null) {
             recyclerView.setAdapter(adapter);
         }
 
-        ku binding2 = this.binding;
+        ActivityReadBinding binding2 = this.binding;
         if (binding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
-        RecyclerView recyclerViewAyat = (RecyclerView) binding2.K;
+        RecyclerView recyclerViewAyat = binding2.recyclerView;
         if (recyclerViewAyat != null) {
             // ayaId is 0 unless onCreate found an "AyaId" extra, so by default the list opens at
             // the first position.
@@ -473,7 +473,7 @@ public final class ReadActivity extends BaseActivity implements AyaClickCallback
                                                                                         i = R.id.recyclerView;
                                                                                         RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(inflate, R.id.recyclerView);
                                                                                         if (recyclerView != null) {
-                                                                                            ku activityBinding = new ku(drawerLayout, appCompatButton, appCompatButton2, checkBox, constraintLayout, drawerLayout, drawerBinding, navigationView, recyclerView);
+                                                                                            ActivityReadBinding activityBinding = new ActivityReadBinding(drawerLayout, appCompatButton, appCompatButton2, checkBox, constraintLayout, drawerLayout, drawerBinding, navigationView, recyclerView);
                                                                                             // binding must be set before loadTextLines and the
                                                                                             // listener wiring below, since each of them throws
                                                                                             // when it is still null.
@@ -505,103 +505,103 @@ public final class ReadActivity extends BaseActivity implements AyaClickCallback
                                                                                             // The text always starts in English here, whatever
                                                                                             // language was chosen before.
                                                                                             loadTextLines("english");
-                                                                                            ku binding = this.binding;
+                                                                                            ActivityReadBinding binding = this.binding;
                                                                                             if (binding == null) {
                                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                 throw null;
                                                                                             }
 
-                                                                                            TextView textView3 = ((NavigationDrawerBinding) binding.I).textReciterName;
+                                                                                            TextView textView3 = binding.include.textReciterName;
                                                                                             CharSequence[] charSequenceArr2 = Data.reciterNames;
                                                                                             Integer num = this.reciterIndex;
                                                                                             Intrinsics.checkNotNull(num);
                                                                                             textView3.setText(charSequenceArr2[num.intValue()]);
 
-                                                                                            ku binding2 = this.binding;
+                                                                                            ActivityReadBinding binding2 = this.binding;
                                                                                             if (binding2 == null) {
                                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                 throw null;
                                                                                             }
 
-                                                                                            ((NavigationDrawerBinding) binding2.I).navLanguages.setOnClickListener(new ReadClickListener(this, 0));
-                                                                                            ku binding3 = this.binding;
+                                                                                            binding2.include.navLanguages.setOnClickListener(new ReadClickListener(this, 0));
+                                                                                            ActivityReadBinding binding3 = this.binding;
                                                                                             if (binding3 == null) {
                                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                 throw null;
                                                                                             }
 
-                                                                                            ((NavigationDrawerBinding) binding3.I).navReciters.setOnClickListener(new ReadClickListener(this, 3));
-                                                                                            ku binding4 = this.binding;
+                                                                                            binding3.include.navReciters.setOnClickListener(new ReadClickListener(this, 3));
+                                                                                            ActivityReadBinding binding4 = this.binding;
                                                                                             if (binding4 == null) {
                                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                 throw null;
                                                                                             }
 
-                                                                                            ((NavigationDrawerBinding) binding4.I).navTextSize.setOnClickListener(new ReadClickListener(this, 4));
-                                                                                            ku binding5 = this.binding;
+                                                                                            binding4.include.navTextSize.setOnClickListener(new ReadClickListener(this, 4));
+                                                                                            ActivityReadBinding binding5 = this.binding;
                                                                                             if (binding5 == null) {
                                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                 throw null;
                                                                                             }
 
-                                                                                            ((NavigationDrawerBinding) binding5.I).navTextColor.setOnClickListener(new ReadClickListener(this, 5));
-                                                                                            ku binding6 = this.binding;
+                                                                                            binding5.include.navTextColor.setOnClickListener(new ReadClickListener(this, 5));
+                                                                                            ActivityReadBinding binding6 = this.binding;
                                                                                             if (binding6 == null) {
                                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                 throw null;
                                                                                             }
 
-                                                                                            ((NavigationDrawerBinding) binding6.I).navTextColorLanguages.setOnClickListener(new ReadClickListener(this, 6));
-                                                                                            ku binding7 = this.binding;
+                                                                                            binding6.include.navTextColorLanguages.setOnClickListener(new ReadClickListener(this, 6));
+                                                                                            ActivityReadBinding binding7 = this.binding;
                                                                                             if (binding7 == null) {
                                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                 throw null;
                                                                                             }
 
-                                                                                            ((NavigationDrawerBinding) binding7.I).navShareApp.setOnClickListener(new ReadClickListener(this, 7));
-                                                                                            ku binding8 = this.binding;
+                                                                                            binding7.include.navShareApp.setOnClickListener(new ReadClickListener(this, 7));
+                                                                                            ActivityReadBinding binding8 = this.binding;
                                                                                             if (binding8 == null) {
                                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                 throw null;
                                                                                             }
 
-                                                                                            ((CheckBox) binding8.F).setChecked(autoPlayEnabled);
-                                                                                            ((CheckBox) binding8.F).setOnCheckedChangeListener(new CheckedChangeListener(this, 1));
-                                                                                            ku binding9 = this.binding;
+                                                                                            binding8.checkBox.setChecked(autoPlayEnabled);
+                                                                                            binding8.checkBox.setOnCheckedChangeListener(new CheckedChangeListener(this, 1));
+                                                                                            ActivityReadBinding binding9 = this.binding;
                                                                                             if (binding9 == null) {
                                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                 throw null;
                                                                                             }
 
-                                                                                            ((AppCompatButton) binding9.E).setOnClickListener(new ReadClickListener(this, 8));
-                                                                                            ku binding10 = this.binding;
+                                                                                            binding9.btnSetting.setOnClickListener(new ReadClickListener(this, 8));
+                                                                                            ActivityReadBinding binding10 = this.binding;
                                                                                             if (binding10 == null) {
                                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                 throw null;
                                                                                             }
 
-                                                                                            ((NavigationDrawerBinding) binding10.I).navTextBookMark.setOnClickListener(new ReadClickListener(this, 9));
-                                                                                            ku binding11 = this.binding;
+                                                                                            binding10.include.navTextBookMark.setOnClickListener(new ReadClickListener(this, 9));
+                                                                                            ActivityReadBinding binding11 = this.binding;
                                                                                             if (binding11 == null) {
                                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                 throw null;
                                                                                             }
 
-                                                                                            ((NavigationDrawerBinding) binding11.I).navMoreApps.setOnClickListener(new ReadClickListener(this, 10));
-                                                                                            ku binding12 = this.binding;
+                                                                                            binding11.include.navMoreApps.setOnClickListener(new ReadClickListener(this, 10));
+                                                                                            ActivityReadBinding binding12 = this.binding;
                                                                                             if (binding12 == null) {
                                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                 throw null;
                                                                                             }
 
-                                                                                            ((NavigationDrawerBinding) binding12.I).navRateUs.setOnClickListener(new ReadClickListener(this, 1));
-                                                                                            ku binding13 = this.binding;
+                                                                                            binding12.include.navRateUs.setOnClickListener(new ReadClickListener(this, 1));
+                                                                                            ActivityReadBinding binding13 = this.binding;
                                                                                             if (binding13 == null) {
                                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                 throw null;
                                                                                             }
 
-                                                                                            ((AppCompatButton) binding13.D).setOnClickListener(new ReadClickListener(this, 2));
+                                                                                            binding13.btnPlayPause.setOnClickListener(new ReadClickListener(this, 2));
                                                                                             return;
                                                                                         }
                                                                                     }
@@ -679,12 +679,12 @@ public final class ReadActivity extends BaseActivity implements AyaClickCallback
                 fetchMissingAudioList(arrayList2);
             } else {
                 playIndex = playIndex;
-                ku binding = this.binding;
+                ActivityReadBinding binding = this.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                AppCompatButton appCompatButton = (AppCompatButton) binding.D;
+                AppCompatButton appCompatButton = binding.btnPlayPause;
                 if (appCompatButton != null) {
                     appCompatButton.setBackgroundResource(R.drawable.ic_pause);
                 }

@@ -53,7 +53,7 @@ public class ReadActivityTest {
     }
 
     private static AyaViewHolder row(ReadActivity activity, int position) {
-        RecyclerView list = activity.binding.K;
+        RecyclerView list = activity.binding.recyclerView;
         list.measure(1080, 1920);
         list.layout(0, 0, 1080, 1920);
         return (AyaViewHolder) list.findViewHolderForAdapterPosition(position);
@@ -78,16 +78,16 @@ public class ReadActivityTest {
 
         assertEquals(83, activity.adapter.getItemCount());
         AyaViewHolder holder = row(activity, 40);
-        assertEquals(40, ((LinearLayoutManager) activity.binding.K.getLayoutManager()).findFirstVisibleItemPosition());
+        assertEquals(40, ((LinearLayoutManager) activity.binding.recyclerView.getLayoutManager()).findFirstVisibleItemPosition());
         assertEquals("Arabic placeholder, aya 41", holder.arabicText.getText().toString());
         assertEquals("English translation placeholder, aya 41", holder.languagesText.getText().toString());
-        assertEquals(Data.reciterNames[0], activity.binding.I.textReciterName.getText().toString());
+        assertEquals(Data.reciterNames[0], activity.binding.include.textReciterName.getText().toString());
     }
 
     @Test
     public void eachPickerChangesItsSetting() {
         ReadActivity activity = open(new Intent());
-        NavigationDrawerBinding drawer = activity.binding.I;
+        NavigationDrawerBinding drawer = activity.binding.include;
 
         pick(drawer.navLanguages, 1);
         assertEquals("Urdu translation placeholder, aya 1", row(activity, 0).languagesText.getText().toString());
@@ -108,7 +108,7 @@ public class ReadActivityTest {
         ReadActivity.textSize = 22f;
         ReadActivity.textColor = "#4DD0E1";
         ReadActivity activity = open(new Intent());
-        NavigationDrawerBinding drawer = activity.binding.I;
+        NavigationDrawerBinding drawer = activity.binding.include;
 
         pick(drawer.navTextSize, 0);
         pick(drawer.navTextColor, 0);
@@ -123,7 +123,7 @@ public class ReadActivityTest {
     public void bundledReciterPlaysTheClipsOneAfterAnother() {
         ReadActivity activity = open(new Intent());
 
-        activity.binding.D.performClick();
+        activity.binding.btnPlayPause.performClick();
         MediaPlayer first = activity.mediaPlayer;
         assertEquals((int) Data.offlineSounds[0], shadowOf(first).getSourceResId());
         // A device reports the created player prepared on the main looper; the shadow prepares it
@@ -141,8 +141,8 @@ public class ReadActivityTest {
     @Test
     public void untickedAutoPlayStopsAfterTheCurrentClipAndANewReaderShowsItUnticked() {
         ReadActivity activity = open(new Intent());
-        activity.binding.F.performClick();
-        activity.binding.D.performClick();
+        activity.binding.checkBox.performClick();
+        activity.binding.btnPlayPause.performClick();
         MediaPlayer first = activity.mediaPlayer;
         shadowOf(first).invokePreparedListener();
 
@@ -151,14 +151,14 @@ public class ReadActivityTest {
         assertEquals(0, ReadActivity.playIndex);
         assertEquals(first, activity.mediaPlayer);
         assertFalse(first.isPlaying());
-        assertFalse(open(new Intent()).binding.F.isChecked());
+        assertFalse(open(new Intent()).binding.checkBox.isChecked());
     }
 
     @Test
     public void bundledClipsStopAfterTheLastOnPlayButStartAgainAfterAReciterPick() {
         ReadActivity activity = open(new Intent());
         ReadActivity.playIndex = 78;
-        activity.binding.D.performClick();
+        activity.binding.btnPlayPause.performClick();
         MediaPlayer last = activity.mediaPlayer;
         shadowOf(last).invokePreparedListener();
 
@@ -168,7 +168,7 @@ public class ReadActivityTest {
         assertEquals(last, activity.mediaPlayer);
 
         // The bundled reciter's row builds its player with the listener that wraps around.
-        pick(activity.binding.I.navReciters, 0);
+        pick(activity.binding.include.navReciters, 0);
         shadowOf(activity.mediaPlayer).invokePreparedListener();
         idleFor(1000);
 
@@ -185,9 +185,9 @@ public class ReadActivityTest {
             assertTrue(new File(folder, i + ".mp3").createNewFile());
         }
 
-        pick(activity.binding.I.navReciters, 2);
+        pick(activity.binding.include.navReciters, 2);
 
-        assertEquals(Data.reciterNames[2], activity.binding.I.textReciterName.getText().toString());
+        assertEquals(Data.reciterNames[2], activity.binding.include.textReciterName.getText().toString());
         assertTrue(activity.mediaPlayer.isPlaying());
         assertEquals(DataSource.toDataSource(new File(folder, "0.mp3").getPath()), shadowOf(activity.mediaPlayer).getDataSource());
 
@@ -198,14 +198,14 @@ public class ReadActivityTest {
         assertEquals(DataSource.toDataSource(new File(folder, "1.mp3").getPath()), shadowOf(activity.mediaPlayer).getDataSource());
 
         ReadActivity again = open(new Intent());
-        assertEquals(Data.reciterNames[2], again.binding.I.textReciterName.getText().toString());
+        assertEquals(Data.reciterNames[2], again.binding.include.textReciterName.getText().toString());
         assertEquals("Alafasy", again.reciterFolder);
     }
 
     @Test
     public void backStopsTheSoundAsksForAReviewAndLeaves() {
         ReadActivity activity = open(new Intent());
-        activity.binding.D.performClick();
+        activity.binding.btnPlayPause.performClick();
         shadowOf(activity.mediaPlayer).invokePreparedListener();
         assertTrue(activity.mediaPlayer.isPlaying());
 

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.a0_2;
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.s0_2;
+import androidx.lifecycle.LazyInitializer;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.y_2;
 import androidx.lifecycle.z_2;
@@ -48,10 +48,10 @@ public final class FavouriteActivity extends BaseActivity implements ItemListene
     public final Lazy viewModel;
 
     public FavouriteActivity() {
-        // Selector passed to s0_2 together with this activity.
+        // Selector passed to LazyInitializer together with this activity.
         final int n = 5;
         // The view model is resolved on first getValue, not at construction.
-        this.viewModel = kotlin.LazyKt.lazy(new s0_2(n, this));
+        this.viewModel = kotlin.LazyKt.lazy(new LazyInitializer(n, this));
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.util.MultiTypeHolder;
 
-import j2.l_2;
+import j2.FavouritesOpenHelperDelegate;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -42,7 +42,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
         // The two hash strings identify the schema; they must change together with any table
         // change, or opening an existing database will fail validation.
-        RoomOpenHelper openHelperCallback = new RoomOpenHelper(config, new l_2(this, 1, 1), "486eec47ca23a9c90d0837ae16eb1349",
+        RoomOpenHelper openHelperCallback = new RoomOpenHelper(config, new FavouritesOpenHelperDelegate(this, 1, 1), "486eec47ca23a9c90d0837ae16eb1349",
                 "84a603eee1e3a93e2bec2f7dbe16f1b5");
         Context context = config.context;
         Intrinsics.checkNotNullParameter(context, "context");
@@ -91,7 +91,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         getOpenHelper().getWritableDatabase().execSQL("DELETE FROM `HistoryTable`");
     }
 
-    // Called by the open helper's delegate (j2.l_2) once the database is open: Room's open
+    // Called by the open helper's delegate (j2.FavouritesOpenHelperDelegate) once the database is open: Room's open
     // database field and tracker set-up are reachable only from the database class.
     public final void onOpened(SupportSQLiteDatabase db) {
         this.mDatabase = db;

@@ -92,7 +92,7 @@ public class FavouritesTest {
     // Stores a favourite through the app's own insert job (the one the reader queues).
     private static void insert(String name, int position) {
         long[] ids = new long[1];
-        new g.q_2(ids, 15, new Favourite(name, position)).run();
+        new g.FavouriteInsertTask(ids, 15, new Favourite(name, position)).run();
         assertTrue(ids[0] > 0);
     }
 

@@ -16,11 +16,11 @@ import kotlinx.coroutines.GlobalScope;
  * unstarted and runs PurchaseQueryCoroutine on the IO dispatcher once started. 5: FavouriteActivity's
  * view model.
  */
-public final class s0_2 implements Function0 {
+public final class LazyInitializer implements Function0 {
     public final int kind;
     public final Object target;
 
-    public s0_2(int kind, Object target) {
+    public LazyInitializer(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }

@@ -11,12 +11,12 @@ import com.solvira.yaseen.pro.room.MyApplicationClass;
  * Work run off the main thread; kind 15 (the only one) inserts the favourite (second) through the
  * DAO's insertion adapter in a transaction and puts the new row id into ids (first)[0].
  */
-public final class q_2 implements Runnable {
+public final class FavouriteInsertTask implements Runnable {
     public final Object first;
     public final int kind;
     public final Object second;
 
-    public q_2(Object first, int kind, Object second) {
+    public FavouriteInsertTask(Object first, int kind, Object second) {
         this.first = first;
         this.kind = kind;
         this.second = second;

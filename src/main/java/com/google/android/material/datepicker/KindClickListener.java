@@ -10,11 +10,11 @@ import com.solvira.yaseen.pro.PrivacyPolicyActivity;
  * Click listener whose kind picks the action; kind 4 (with AboutActivity): the policy text opens
  * the privacy policy.
  */
-public final class l_2 implements View.OnClickListener {
+public final class KindClickListener implements View.OnClickListener {
     public final int kind;
     public final Object target;
 
-    public l_2(int kind, Object target) {
+    public KindClickListener(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }

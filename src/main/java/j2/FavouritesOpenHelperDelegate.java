@@ -9,10 +9,10 @@ import com.solvira.yaseen.pro.room.AppDatabase_Impl;
  * The favourites database's open-helper delegate: the schema (one table, HistoryTable, as the DAO's
  * SQL uses it) at the given version. The third argument names the delegate's kind; 1 is the only one.
  */
-public final class l_2 extends RoomOpenHelper.Delegate {
+public final class FavouritesOpenHelperDelegate extends RoomOpenHelper.Delegate {
     public final AppDatabase_Impl database;
 
-    public l_2(AppDatabase_Impl database, int version, int kind) {
+    public FavouritesOpenHelperDelegate(AppDatabase_Impl database, int version, int kind) {
         super(version);
         this.database = database;
     }

@@ -12,10 +12,10 @@ import favourites.Favourite;
  * kind 7 writes a favourite into HistoryTable (id 0 lets SQLite number the row), kind 2 writes
  * WorkManager's SystemIdInfo, replacing the row of the same work.
  */
-public final class b_2 extends EntityInsertionAdapter<Object> {
+public final class InsertionAdapter extends EntityInsertionAdapter<Object> {
     private final int kind;
 
-    public b_2(Object holder, RoomDatabase database, int kind) {
+    public InsertionAdapter(Object holder, RoomDatabase database, int kind) {
         super(database);
         this.kind = kind;
     }
