@@ -77,7 +77,7 @@ public final class ShowAdsActivity extends AppCompatActivity {
     }
 
     private void openNext() {
-        String name = getSharedPreferences("MyPrefsFile", 0).getString("name", "");
+        String name = getSharedPreferences("MyPrefsFile", MODE_PRIVATE).getString("name", "");
         Class<?> next = "nextActivity".equals(name) ? MainActivity.class : IntroMainActivity.class;
         startActivity(new Intent(this, next));
         finish();

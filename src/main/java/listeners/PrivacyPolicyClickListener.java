@@ -1,5 +1,6 @@
 package listeners;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.View;
@@ -35,7 +36,7 @@ public final class PrivacyPolicyClickListener implements View.OnClickListener {
                 activity.startActivity(new Intent(activity, MainActivity.class));
                 // Stores "nextActivity" under "name" in MyPrefsFile. apply() writes in the
                 // background, so finish() does not wait for the disk write.
-                SharedPreferences.Editor edit = activity.getSharedPreferences("MyPrefsFile", 0).edit();
+                SharedPreferences.Editor edit = activity.getSharedPreferences("MyPrefsFile", Context.MODE_PRIVATE).edit();
                 edit.putString("name", "nextActivity");
                 edit.apply();
                 // finish() takes this screen off the back stack, so Back from MainActivity does

@@ -4,9 +4,11 @@ import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Bundle;
+import android.view.Window;
 import android.widget.RatingBar;
 import android.widget.Toast;
 
@@ -24,12 +26,11 @@ public final class RatingDialog extends AppCompatDialog implements RatingBar.OnR
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Feature 1 is Window.FEATURE_NO_TITLE. It must be requested before setContentView, or the
-        // window throws.
-        requestWindowFeature(1);
+        // The feature must be requested before setContentView, or the window throws.
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         // A transparent window background lets only the layout's own shape show.
-        getWindow().setBackgroundDrawable(new ColorDrawable(0));
-        setContentView((int) R.layout.dialog_rating);
+        getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        setContentView(R.layout.dialog_rating);
         ((RatingBar) findViewById(R.id.dialog_rating_rating_bar)).setOnRatingBarChangeListener(this);
     }
 
@@ -70,7 +71,7 @@ public final class RatingDialog extends AppCompatDialog implements RatingBar.OnR
                     }
                     // Only the store branch records isRatingDialog = true. Lower ratings leave the
                     // flag unset.
-                    SharedPreferences.Editor edit = dialogContext.getSharedPreferences(dialogContext.getResources().getString(R.string.app_preferences), 0).edit();
+                    SharedPreferences.Editor edit = dialogContext.getSharedPreferences(dialogContext.getResources().getString(R.string.app_preferences), Context.MODE_PRIVATE).edit();
                     edit.putBoolean("isRatingDialog", true);
                     edit.apply();
                     dismiss();

@@ -1,6 +1,7 @@
 package listeners;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.media.MediaPlayer;
 import android.net.Uri;
@@ -225,7 +226,7 @@ public final class ReadClickListener implements View.OnClickListener {
                     builder.create();
                     // The saved reciter index is read from key "name" (default 0), so the picker
                     // opens with that reciter checked.
-                    activity.reciterIndex = activity.getSharedPreferences(activity.preferencesName, 0).getInt("name", 0);
+                    activity.reciterIndex = activity.getSharedPreferences(activity.preferencesName, Context.MODE_PRIVATE).getInt("name", 0);
                     CharSequence[] reciters = Data.reciters;
                     Integer num = activity.reciterIndex;
                     Intrinsics.checkNotNull(num);

@@ -2,11 +2,13 @@ package com.solvira.yaseen.pro;
 
 import android.app.Dialog;
 import android.content.res.Configuration;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.CheckBox;
 import android.widget.ImageView;
@@ -53,8 +55,6 @@ import java.io.UnsupportedEncodingException;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
-import java.util.Map;
-import java.util.concurrent.atomic.AtomicInteger;
 
 import navigation.NavigationDrawerBinding;
 
@@ -328,15 +328,15 @@ public final class ReadActivity extends BaseActivity implements AyaClickCallback
         dialog2.setCancelable(false);
 
         View inflate = LayoutInflater.from(this).inflate(R.layout.dialog_cat_downloading, null, false);
-        // i4 always holds the id of the view looked up last. When a lookup returns null, the
+        // id always holds the id of the view looked up last. When a lookup returns null, the
         // exception below names exactly that view.
-        int i4 = R.id.cancel;
+        int id = R.id.cancel;
         TextView textView = (TextView) ViewFinder.findChildViewById(inflate, R.id.cancel);
         if (textView != null) {
-            i4 = R.id.progressDownloadPercent;
+            id = R.id.progressDownloadPercent;
             CircleProgressView circleProgressView = (CircleProgressView) ViewFinder.findChildViewById(inflate, R.id.progressDownloadPercent);
             if (circleProgressView != null) {
-                i4 = R.id.txtDownloadedTitle;
+                id = R.id.txtDownloadedTitle;
                 TextView textView2 = (TextView) ViewFinder.findChildViewById(inflate, R.id.txtDownloadedTitle);
                 if (textView2 != null) {
                     this.downloadDialogBinding = new DownloadDialogBinding((ConstraintLayout) inflate, textView, circleProgressView, textView2);
@@ -362,16 +362,13 @@ public final class ReadActivity extends BaseActivity implements AyaClickCallback
 
                     Window window2 = dialog5.getWindow();
                     Intrinsics.checkNotNull(window2);
-                    // Colour 0 is fully transparent, so only the inflated layout's own background
-                    // is visible.
-                    window2.setBackgroundDrawable(new ColorDrawable(0));
+                    window2.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                     Intrinsics.checkNotNull(window);
-                    // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-                    window.setLayout(-1, -2);
+                    window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
                     DownloadDialogBinding dialogBinding = this.downloadDialogBinding;
                     if (dialogBinding != null) {
-                        ((TextView) dialogBinding.cancelView).setOnClickListener(new ReadClickListener(this, 11));
+                        dialogBinding.cancelView.setOnClickListener(new ReadClickListener(this, 11));
                         dialog3.show();
                         return;
                     } else {
@@ -382,7 +379,7 @@ public final class ReadActivity extends BaseActivity implements AyaClickCallback
                 }
             }
         }
-        String resourceName = inflate.getResources().getResourceName(i4);
+        String resourceName = inflate.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
@@ -405,75 +402,75 @@ public final class ReadActivity extends BaseActivity implements AyaClickCallback
         super.onCreate(savedInstanceState);
 
         View inflate = getLayoutInflater().inflate(R.layout.activity_read, null, false);
-        // i tracks the id of the root-layout view looked up last, and i2 does the same inside the
-        // included drawer layout. Each error message uses the matching one.
-        int i = R.id.btnPlayPause;
-        AppCompatButton appCompatButton = (AppCompatButton) ViewFinder.findChildViewById(inflate, i);
-        if (appCompatButton != null) {
-            i = R.id.btnSetting;
-            AppCompatButton appCompatButton2 = (AppCompatButton) ViewFinder.findChildViewById(inflate, i);
-            if (appCompatButton2 != null) {
-                i = R.id.checkBox;
-                CheckBox checkBox = (CheckBox) ViewFinder.findChildViewById(inflate, i);
+        // id tracks the id of the root-layout view looked up last, and includeId does the same
+        // inside the included drawer layout. Each error message uses the matching one.
+        int id = R.id.btnPlayPause;
+        AppCompatButton btnPlayPause = (AppCompatButton) ViewFinder.findChildViewById(inflate, id);
+        if (btnPlayPause != null) {
+            id = R.id.btnSetting;
+            AppCompatButton btnSetting = (AppCompatButton) ViewFinder.findChildViewById(inflate, id);
+            if (btnSetting != null) {
+                id = R.id.checkBox;
+                CheckBox checkBox = (CheckBox) ViewFinder.findChildViewById(inflate, id);
                 if (checkBox != null) {
-                    i = R.id.constraintTop;
-                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findChildViewById(inflate, i);
-                    if (constraintLayout != null) {
+                    id = R.id.constraintTop;
+                    ConstraintLayout constraintTop = (ConstraintLayout) ViewFinder.findChildViewById(inflate, id);
+                    if (constraintTop != null) {
                         DrawerLayout drawerLayout = (DrawerLayout) inflate;
-                        i = R.id.include;
-                        View includeView = ViewFinder.findChildViewById(inflate, i);
+                        id = R.id.include;
+                        View includeView = ViewFinder.findChildViewById(inflate, id);
                         // Leaving this block reports the missing view of the root layout
                         includeCheck:
                         {
                             if (includeView != null) {
-                                int i2 = R.id.NavLanguages;
-                                LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(includeView, i2);
-                                if (linearLayout != null) {
-                                    i2 = R.id.NavMoreApps;
-                                    LinearLayout linearLayout2 = (LinearLayout) ViewFinder.findChildViewById(includeView, i2);
-                                    if (linearLayout2 != null) {
-                                        i2 = R.id.NavRateUs;
-                                        LinearLayout linearLayout3 = (LinearLayout) ViewFinder.findChildViewById(includeView, i2);
-                                        if (linearLayout3 != null) {
-                                            i2 = R.id.NavReciters;
-                                            LinearLayout linearLayout4 = (LinearLayout) ViewFinder.findChildViewById(includeView, i2);
-                                            if (linearLayout4 != null) {
-                                                i2 = R.id.NavReciters1;
-                                                LinearLayout linearLayout5 = (LinearLayout) ViewFinder.findChildViewById(includeView, i2);
-                                                if (linearLayout5 != null) {
-                                                    i2 = R.id.NavShareApp;
-                                                    LinearLayout linearLayout6 = (LinearLayout) ViewFinder.findChildViewById(includeView, i2);
-                                                    if (linearLayout6 != null) {
-                                                        i2 = R.id.NavTextBookMark;
-                                                        LinearLayout linearLayout7 = (LinearLayout) ViewFinder.findChildViewById(includeView, i2);
-                                                        if (linearLayout7 != null) {
-                                                            i2 = R.id.NavTextColor;
-                                                            LinearLayout linearLayout8 = (LinearLayout) ViewFinder.findChildViewById(includeView, i2);
-                                                            if (linearLayout8 != null) {
-                                                                i2 = R.id.NavTextColorLanguages;
-                                                                LinearLayout linearLayout9 = (LinearLayout) ViewFinder.findChildViewById(includeView, i2);
-                                                                if (linearLayout9 != null) {
-                                                                    i2 = R.id.NavTextSize;
-                                                                    LinearLayout linearLayout10 = (LinearLayout) ViewFinder.findChildViewById(includeView, i2);
-                                                                    if (linearLayout10 != null) {
-                                                                        i2 = R.id.imageIcon;
-                                                                        ImageView imageView = (ImageView) ViewFinder.findChildViewById(includeView, i2);
-                                                                        if (imageView != null) {
-                                                                            i2 = R.id.text;
-                                                                            TextView textView = (TextView) ViewFinder.findChildViewById(includeView, i2);
-                                                                            if (textView != null) {
-                                                                                i2 = R.id.textReciterName;
-                                                                                TextView textView2 = (TextView) ViewFinder.findChildViewById(includeView, i2);
-                                                                                if (textView2 != null) {
+                                int includeId = R.id.NavLanguages;
+                                LinearLayout navLanguages = (LinearLayout) ViewFinder.findChildViewById(includeView, includeId);
+                                if (navLanguages != null) {
+                                    includeId = R.id.NavMoreApps;
+                                    LinearLayout navMoreApps = (LinearLayout) ViewFinder.findChildViewById(includeView, includeId);
+                                    if (navMoreApps != null) {
+                                        includeId = R.id.NavRateUs;
+                                        LinearLayout navRateUs = (LinearLayout) ViewFinder.findChildViewById(includeView, includeId);
+                                        if (navRateUs != null) {
+                                            includeId = R.id.NavReciters;
+                                            LinearLayout navReciters = (LinearLayout) ViewFinder.findChildViewById(includeView, includeId);
+                                            if (navReciters != null) {
+                                                includeId = R.id.NavReciters1;
+                                                LinearLayout navReciters1 = (LinearLayout) ViewFinder.findChildViewById(includeView, includeId);
+                                                if (navReciters1 != null) {
+                                                    includeId = R.id.NavShareApp;
+                                                    LinearLayout navShareApp = (LinearLayout) ViewFinder.findChildViewById(includeView, includeId);
+                                                    if (navShareApp != null) {
+                                                        includeId = R.id.NavTextBookMark;
+                                                        LinearLayout navTextBookMark = (LinearLayout) ViewFinder.findChildViewById(includeView, includeId);
+                                                        if (navTextBookMark != null) {
+                                                            includeId = R.id.NavTextColor;
+                                                            LinearLayout navTextColor = (LinearLayout) ViewFinder.findChildViewById(includeView, includeId);
+                                                            if (navTextColor != null) {
+                                                                includeId = R.id.NavTextColorLanguages;
+                                                                LinearLayout navTextColorLanguages = (LinearLayout) ViewFinder.findChildViewById(includeView, includeId);
+                                                                if (navTextColorLanguages != null) {
+                                                                    includeId = R.id.NavTextSize;
+                                                                    LinearLayout navTextSize = (LinearLayout) ViewFinder.findChildViewById(includeView, includeId);
+                                                                    if (navTextSize != null) {
+                                                                        includeId = R.id.imageIcon;
+                                                                        ImageView imageIcon = (ImageView) ViewFinder.findChildViewById(includeView, includeId);
+                                                                        if (imageIcon != null) {
+                                                                            includeId = R.id.text;
+                                                                            TextView text = (TextView) ViewFinder.findChildViewById(includeView, includeId);
+                                                                            if (text != null) {
+                                                                                includeId = R.id.textReciterName;
+                                                                                TextView textReciterName = (TextView) ViewFinder.findChildViewById(includeView, includeId);
+                                                                                if (textReciterName != null) {
                                                                                     ConstraintLayout includeRoot = (ConstraintLayout) includeView;
-                                                                                    NavigationDrawerBinding drawerBinding = new NavigationDrawerBinding(linearLayout, linearLayout2, linearLayout3, linearLayout4, linearLayout6, linearLayout7, linearLayout8, linearLayout9, linearLayout10, textView2);
-                                                                                    i = R.id.navigation;
+                                                                                    NavigationDrawerBinding drawerBinding = new NavigationDrawerBinding(navLanguages, navMoreApps, navRateUs, navReciters, navShareApp, navTextBookMark, navTextColor, navTextColorLanguages, navTextSize, textReciterName);
+                                                                                    id = R.id.navigation;
                                                                                     NavigationView navigationView = (NavigationView) ViewFinder.findChildViewById(inflate, R.id.navigation);
                                                                                     if (navigationView != null) {
-                                                                                        i = R.id.recyclerView;
+                                                                                        id = R.id.recyclerView;
                                                                                         RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(inflate, R.id.recyclerView);
                                                                                         if (recyclerView != null) {
-                                                                                            ActivityReadBinding activityBinding = new ActivityReadBinding(drawerLayout, appCompatButton, appCompatButton2, checkBox, constraintLayout, drawerLayout, drawerBinding, navigationView, recyclerView);
+                                                                                            ActivityReadBinding activityBinding = new ActivityReadBinding(drawerLayout, btnPlayPause, btnSetting, checkBox, constraintTop, drawerLayout, drawerBinding, navigationView, recyclerView);
                                                                                             // binding must be set before loadTextLines and the
                                                                                             // listener wiring below, since each of them throws
                                                                                             // when it is still null.
@@ -497,10 +494,9 @@ public final class ReadActivity extends BaseActivity implements AyaClickCallback
                                                                                             // The saved index defaults to 0. It must be a valid
                                                                                             // index into both Data.reciterFolders and
                                                                                             // Data.reciterNames, or the lookups below throw.
-                                                                                            this.reciterIndex = getSharedPreferences(preferencesName, 0).getInt("name", 0);
-                                                                                            CharSequence[] charSequenceArr = Data.reciterFolders;
+                                                                                            this.reciterIndex = getSharedPreferences(preferencesName, MODE_PRIVATE).getInt("name", 0);
                                                                                             Intrinsics.checkNotNull(this.reciterIndex);
-                                                                                            this.reciterFolder = charSequenceArr[this.reciterIndex.intValue()].toString();
+                                                                                            this.reciterFolder = Data.reciterFolders[this.reciterIndex.intValue()].toString();
 
                                                                                             // The text always starts in English here, whatever
                                                                                             // language was chosen before.
@@ -511,11 +507,8 @@ public final class ReadActivity extends BaseActivity implements AyaClickCallback
                                                                                                 throw null;
                                                                                             }
 
-                                                                                            TextView textView3 = binding.include.textReciterName;
-                                                                                            CharSequence[] charSequenceArr2 = Data.reciterNames;
-                                                                                            Integer num = this.reciterIndex;
-                                                                                            Intrinsics.checkNotNull(num);
-                                                                                            textView3.setText(charSequenceArr2[num.intValue()]);
+                                                                                            Intrinsics.checkNotNull(this.reciterIndex);
+                                                                                            binding.include.textReciterName.setText(Data.reciterNames[this.reciterIndex.intValue()]);
 
                                                                                             ActivityReadBinding binding2 = this.binding;
                                                                                             if (binding2 == null) {
@@ -606,7 +599,7 @@ public final class ReadActivity extends BaseActivity implements AyaClickCallback
                                                                                         }
                                                                                     }
                                                                                     // Reached only when the navigation view or the
-                                                                                    // recycler view is missing; i then holds that id for
+                                                                                    // recycler view is missing; id then holds that id for
                                                                                     // the message below.
                                                                                     break includeCheck;
                                                                                 }
@@ -623,15 +616,15 @@ public final class ReadActivity extends BaseActivity implements AyaClickCallback
                                     }
                                 }
                                 // Reached when a view inside the included drawer layout is
-                                // missing; i2 names it.
-                                throw new NullPointerException("Missing required view with ID: ".concat(includeView.getResources().getResourceName(i2)));
+                                // missing; includeId names it.
+                                throw new NullPointerException("Missing required view with ID: ".concat(includeView.getResources().getResourceName(includeId)));
                             }
                         }
                     }
                 }
             }
         }
-        String resourceName = inflate.getResources().getResourceName(i);
+        String resourceName = inflate.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
@@ -715,19 +708,16 @@ public final class ReadActivity extends BaseActivity implements AyaClickCallback
      * throws.
      */
     public final void downloadNextAya(ArrayList arrayList) {
-        String sb;
+        String digestHex;
         Intrinsics.checkNotNullParameter(arrayList, "array");
         if (indexToDownload < arrayList.size()) {
             String padStart = (String) arrayList.get(indexToDownload);
             Intrinsics.checkNotNullExpressionValue(padStart, "array[indexToDownload]");
-            String str = padStart;
             // Pad the aya number to three digits for the remote file name
             if (((String) arrayList.get(indexToDownload)).length() == 1) {
-                padStart = "00".concat(str);
+                padStart = "00".concat(padStart);
             } else if (((String) arrayList.get(indexToDownload)).length() == 2) {
-                padStart = "0".concat(str);
-            } else {
-                padStart = str;
+                padStart = "0".concat(padStart);
             }
             // The remote name carries the padded number, but the local file name below uses
             // parseInt, so "007" is saved as "7.mp3". That unpadded form is the one playAya and
@@ -735,21 +725,21 @@ public final class ReadActivity extends BaseActivity implements AyaClickCallback
             String file = downloadUrl + "036" + padStart + ".mp3";
             DownloadDialogBinding dialogBinding = downloadDialogBinding;
             if (dialogBinding != null) {
-                ((TextView) dialogBinding.titleView).setText("Downloading aya " + (indexToDownload + 1) + " out of " + arrayList.size());
+                dialogBinding.titleView.setText("Downloading aya " + (indexToDownload + 1) + " out of " + arrayList.size());
                 // Widened to long before multiplying. The result is the share already finished,
                 // not counting the current file: index 3 of 12 gives 300 / 12 = 25, and the first
                 // file always shows 0.
-                long indexToDownload2 = (((long) indexToDownload) * 100) / ((long) arrayList.size());
+                long percent = (((long) indexToDownload) * 100) / ((long) arrayList.size());
                 DownloadDialogBinding dialogBinding2 = downloadDialogBinding;
                 if (dialogBinding2 != null) {
-                    ((CircleProgressView) dialogBinding2.progressView).setValue((float) indexToDownload2);
+                    dialogBinding2.progressView.setValue((float) percent);
                     int parseInt = Integer.parseInt(padStart);
-                    String k = jq1.k(downloadDirectory, reciterFolder);
-                    String str2 = parseInt + ".mp3";
+                    String directory = jq1.k(downloadDirectory, reciterFolder);
+                    String fileName = parseInt + ".mp3";
                     DownloadRequest request = new DownloadRequest();
                     request.url = file;
-                    request.dirPath = k;
-                    request.fileName = str2;
+                    request.dirPath = directory;
+                    request.fileName = fileName;
                     request.tag = null;
                     request.priority = Priority.MEDIUM;
                     DownloadConfig config = DownloadConfig.INSTANCE;
@@ -770,41 +760,40 @@ public final class ReadActivity extends BaseActivity implements AyaClickCallback
                     request.cancelListener = new DownloadEventListener(11);
                     request.progressListener = new DownloadEventListener(12);
                     request.downloadListener = new DownloadListener(this, file, arrayList);
-                    String str3 = File.separator;
                     // The id is derived from url, directory and file name together. The same
                     // download asked for again gets the same id, and the map put below replaces
                     // the earlier entry under that key.
-                    String p10 = request.url + str3 + request.dirPath + str3 + request.fileName;
+                    String idSource = request.url + File.separator + request.dirPath + File.separator + request.fileName;
                     try {
                         // MD5 and UTF-8 are always present on the Java platform, so these catch
                         // blocks only convert checked exceptions to unchecked ones.
-                        byte[] digest = MessageDigest.getInstance("MD5").digest(p10.getBytes("UTF-8"));
-                        StringBuilder sb2 = new StringBuilder(digest.length * 2);
-                        for (byte b2 : digest) {
-                            int i2 = b2 & 255;
+                        byte[] digest = MessageDigest.getInstance("MD5").digest(idSource.getBytes("UTF-8"));
+                        StringBuilder hex = new StringBuilder(digest.length * 2);
+                        for (byte b : digest) {
+                            int value = b & 255;
                             // Pads each byte to two hex digits, so the 16-byte digest always
                             // becomes 32 characters. Without the pad, 0x0a would give "a" and
                             // shift every following digit.
-                            if (i2 < 16) {
-                                sb2.append("0");
+                            if (value < 16) {
+                                hex.append("0");
                             }
-                            sb2.append(Integer.toHexString(i2));
+                            hex.append(Integer.toHexString(value));
                         }
-                        sb = sb2.toString();
-                    } catch (NoSuchAlgorithmException e2) {
-                        throw new RuntimeException("NoSuchAlgorithmException", e2);
-                    } catch (UnsupportedEncodingException e3) {
-                        throw new RuntimeException("UnsupportedEncodingException", e3);
+                        digestHex = hex.toString();
+                    } catch (NoSuchAlgorithmException e) {
+                        throw new RuntimeException("NoSuchAlgorithmException", e);
+                    } catch (UnsupportedEncodingException e) {
+                        throw new RuntimeException("UnsupportedEncodingException", e);
                     }
-                    request.downloadId = sb.hashCode();
+                    request.downloadId = digestHex.hashCode();
 
                     // The request is registered in the queue map and given its status and sequence
                     // number before it is submitted. The task can therefore start while those
                     // values are already in place.
                     DownloadQueue queue = DownloadQueue.getInstance();
-                    ((Map) queue.requests).put(request.downloadId, request);
+                    queue.requests.put(request.downloadId, request);
                     request.status = 1;
-                    request.sequenceNumber = ((AtomicInteger) queue.sequenceCounter).incrementAndGet();
+                    request.sequenceNumber = queue.sequenceCounter.incrementAndGet();
                     request.future = ExecutorSupplier.getInstance().executors.downloadExecutor.submit(new DownloadTask(request));
 
                 } else {

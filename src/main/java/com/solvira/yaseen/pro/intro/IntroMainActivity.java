@@ -92,7 +92,7 @@ public final class IntroMainActivity extends BaseActivity {
             this.startActivity(intent);
             this.finish();
             // The preference is written after finish(); apply() still saves it asynchronously.
-            final SharedPreferences.Editor edit = this.getSharedPreferences("MyPrefsFile", 0).edit();
+            final SharedPreferences.Editor edit = this.getSharedPreferences("MyPrefsFile", MODE_PRIVATE).edit();
             edit.putString("name", "nextActivity");
             edit.apply();
         }
