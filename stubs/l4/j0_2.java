@@ -16,14 +16,14 @@ public final class j0_2 {
     }
 
     public void showed() {
-        if (content != null) content.callback.a();
+        if (content != null) content.callback.onAdShowedFullScreenContent();
     }
 
     public void failedToShow(p_2 error) {
-        if (content != null) content.callback.b(error);
+        if (content != null) content.callback.onAdFailedToShowFullScreenContent(error);
     }
 
     public void dismissed() {
-        if (content != null) content.callback.c();
+        if (content != null) content.callback.onAdDismissedFullScreenContent();
     }
 }

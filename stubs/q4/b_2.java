@@ -1,6 +1,6 @@
 package q4;
 
-import f4.k_2;
+import f4.LoadAdError;
 
 /**
  * Stand-in for Google Mobile Ads' interstitial load callback: A gets the loaded ad, z the error.
@@ -9,6 +9,6 @@ public abstract class b_2 {
     public void A(Object ad) {
     }
 
-    public void z(k_2 error) {
+    public void z(LoadAdError error) {
     }
 }

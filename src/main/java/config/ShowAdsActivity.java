@@ -45,7 +45,7 @@ public final class ShowAdsActivity extends AppCompatActivity {
         }
         LoadingDialog.dialog = new AlertDialog.Builder(this).setMessage(R.string.loading_ad).setCancelable(false).show();
         InterstitialLoadCallback store = new InterstitialLoadCallback();
-        q4.a_2.a(this, getString(R.string.home_interstitial), new f4.f_2(new f4.e_2(2)), new q4.b_2() {
+        q4.a_2.a(this, getString(R.string.home_interstitial), new f4.AdRequest(new f4.AdRequestBuilder(2)), new q4.b_2() {
             @Override
             public void A(Object ad) {
                 store.A(ad);
@@ -53,7 +53,7 @@ public final class ShowAdsActivity extends AppCompatActivity {
             }
 
             @Override
-            public void z(f4.k_2 adError) {
+            public void z(f4.LoadAdError adError) {
                 store.z(adError);
                 showAdThenOpenNext();
             }

@@ -16,8 +16,8 @@ public final class InterstitialLoadCallback extends q4.b_2 {
     }
 
     @Override
-    public final void z(f4.k_2 adError) {
-        Log.d("InterstitialADTag", (String) adError.c);
+    public final void z(f4.LoadAdError adError) {
+        Log.d("InterstitialADTag", (String) adError.message);
         // Clearing on failure keeps a stale ad from being shown later.
         InterstitialAdStore.ad = null;
     }

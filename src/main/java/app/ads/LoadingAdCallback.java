@@ -5,7 +5,7 @@ import android.util.Log;
 
 import c5.p_2;
 
-import f4.u_2;
+import f4.FullScreenContentCallback;
 
 import interstitial.InterstitialAdStore;
 
@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function0;
  * Full-screen content callbacks for a shown interstitial; dismissal and show failure both clear
  * the stored ad, and dismissal or showing also hides the loading dialog.
  */
-public final class LoadingAdCallback extends u_2 {
+public final class LoadingAdCallback extends FullScreenContentCallback {
     public final Function0 callback;
 
     public LoadingAdCallback(Function0 callback) {
@@ -28,7 +28,7 @@ public final class LoadingAdCallback extends u_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onAdShowedFullScreenContent() {
         callback.invoke();
         Calendar calendar = Calendar.getInstance();
         calendar.getTimeInMillis();
@@ -52,14 +52,14 @@ public final class LoadingAdCallback extends u_2 {
     }
 
     @Override
-    public final void b(p_2 adError) {
+    public final void onAdFailedToShowFullScreenContent(p_2 adError) {
         // On show failure the caller still continues, so the flow never stalls on a missing ad.
         callback.invoke();
         InterstitialAdStore.ad = null;
     }
 
     @Override
-    public final void c() {
+    public final void onAdDismissedFullScreenContent() {
         InterstitialAdStore.ad = null;
         Unit unit = Unit.INSTANCE;
         try {

@@ -12,10 +12,10 @@ import androidx.constraintlayout.widget.ConstraintLayout
  * Listener for a single native ad request; on failure it hides the container and runs
  * closeCallback.
  */
-class NativeAdListener (private val nativeContainer: ConstraintLayout, private val closeCallback: () -> Unit, private val loader: NativeAdLoader, private val adMobContainer: FrameLayout, private val adPosition: Int, private val currentAd: String) : f4.b_2() {
-    override fun b(error: f4.k_2) {
-        val code = error.b
-        val message = error.c
+class NativeAdListener (private val nativeContainer: ConstraintLayout, private val closeCallback: () -> Unit, private val loader: NativeAdLoader, private val adMobContainer: FrameLayout, private val adPosition: Int, private val currentAd: String) : f4.AdListener() {
+    override fun onAdFailedToLoad(error: f4.LoadAdError) {
+        val code = error.code
+        val message = error.message
         Log.i("SingleAdsStatus", "Failed; code: $code, message: $message")
         nativeContainer.visibility = View.GONE
         closeCallback()
@@ -25,7 +25,7 @@ class NativeAdListener (private val nativeContainer: ConstraintLayout, private v
      * The ad is only shown if the activity's window is still visible; otherwise the cached ad is
      * left for the next loadAd call.
      */
-    override fun d() {
+    override fun onAdLoaded() {
         Log.i("SingleAdsStatus", "Loaded")
         val isShown = (loader.context as Activity).window.decorView.rootView.isShown
         if (isShown) {
@@ -42,7 +42,7 @@ class NativeAdListener (private val nativeContainer: ConstraintLayout, private v
     /**
      * The bundle is built but never used outside this block.
      */
-    override fun x() {
+    override fun onAdClicked() {
         val eventName =  currentAd + "_ad_clicked"
         try {
             val bundle = Bundle()

@@ -156,18 +156,18 @@ class NativeAdLoader(val context: Context) {
         if (cachedAd == null) {
             Log.i("SingleAdsStatus", "Null")
 
-            val builder = f4.c_2(context.applicationContext, adUnitId)
-            val adLoader = builder.b
+            val builder = f4.AdLoaderBuilder(context.applicationContext, adUnitId)
+            val adLoader = builder.loader
             val callback = u7.a_2(15)
             try {
                 // A RemoteException here is logged and loading goes on without this listener.
-                adLoader.m1(wl(1, callback))
+                adLoader.setNativeAdLoadedListener(wl(1, callback))
             } catch (e: RemoteException) {
                 p4.g_2.h("Failed to add google native ad listener", e)
             }
 
 
-            builder.b(
+            builder.withAdListener(
                 NativeAdListener(
                     layout,
                     closeCallback,
@@ -180,12 +180,12 @@ class NativeAdLoader(val context: Context) {
             val adOptions =
                 ck(4, false, -1, false, 1, null, false, 0, 0, false, 0)
             try {
-                adLoader.r3(adOptions)
+                adLoader.setNativeAdOptions(adOptions)
             } catch (e: RemoteException) {
                 p4.g_2.h("Failed to specify native ad options", e)
             }
             // The result arrives later through NativeAdListener.
-            builder.a().a(f4.f_2(f4.e_2(2)))
+            builder.build().loadAd(f4.AdRequest(f4.AdRequestBuilder(2)))
 
 
         } else {

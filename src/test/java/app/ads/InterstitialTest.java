@@ -32,7 +32,7 @@ public class InterstitialTest {
     @After public void reset() {
         InterstitialAdStore.ad = null;
         LoadingDialog.dialog = null;
-        f4.k_2.nextError = null;
+        f4.LoadAdError.nextError = null;
         ln.showError = null;
     }
 
@@ -66,14 +66,14 @@ public class InterstitialTest {
 
     /** An ad that fails to load, or to show, is dropped: the dialog hides and the screen opens without it. */
     @Test public void failuresOpenTheScreenWithoutAnAd() {
-        f4.k_2.nextError = new f4.k_2(3, "No fill.");
+        f4.LoadAdError.nextError = new f4.LoadAdError(3, "No fill.");
         ShowAdsActivity launcher = launch();
         assertEquals(IntroMainActivity.class.getName(), opened(launcher));
         assertFalse(LoadingDialog.dialog.isShowing());
         assertEquals(1, ShadowDialog.getShownDialogs().size());
         assertNull(InterstitialAdStore.ad);
 
-        f4.k_2.nextError = null;
+        f4.LoadAdError.nextError = null;
         ln.showError = new c5.p_2();
         launcher = launch();
         assertEquals(IntroMainActivity.class.getName(), opened(launcher));

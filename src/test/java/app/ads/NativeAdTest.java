@@ -38,7 +38,7 @@ public class NativeAdTest {
 
     @Before public void clear() {
         NativeAdLoader.Companion.setCachedAd(null);
-        f4.k_2.nextError = null;
+        f4.LoadAdError.nextError = null;
     }
 
     @After public void reset() {

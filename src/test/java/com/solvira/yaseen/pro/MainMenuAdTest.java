@@ -28,7 +28,7 @@ public class MainMenuAdTest {
     @After public void reset() {
         ShowAdsActivity.adsType = 0;
         NativeAdLoader.Companion.setCachedAd(null);
-        f4.k_2.nextError = null;
+        f4.LoadAdError.nextError = null;
     }
 
     private static MainActivity open(int adsType) {
@@ -64,7 +64,7 @@ public class MainMenuAdTest {
     }
 
     @Test public void failedLoadHidesTheSpaceAndFallsBack() {
-        f4.k_2.nextError = new f4.k_2(3, "No fill.");
+        f4.LoadAdError.nextError = new f4.LoadAdError(3, "No fill.");
         MainActivity main = open(1);
         assertEquals(View.GONE, main.findViewById(R.id.native_container).getVisibility());
         assertTrue(fellBack());

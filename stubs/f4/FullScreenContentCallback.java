@@ -1,0 +1,16 @@
+package f4;
+
+/**
+ * Stand-in for Google Mobile Ads' full-screen content callback: told when the ad is shown, when it
+ * cannot be shown, and when it is dismissed.
+ */
+public abstract class FullScreenContentCallback {
+    public void onAdShowedFullScreenContent() {
+    }
+
+    public void onAdFailedToShowFullScreenContent(c5.p_2 error) {
+    }
+
+    public void onAdDismissedFullScreenContent() {
+    }
+}
