@@ -45,16 +45,16 @@ public final class ShowAdsActivity extends AppCompatActivity {
         }
         LoadingDialog.dialog = new AlertDialog.Builder(this).setMessage(R.string.loading_ad).setCancelable(false).show();
         InterstitialLoadCallback store = new InterstitialLoadCallback();
-        q4.a_2.a(this, getString(R.string.home_interstitial), new f4.AdRequest(new f4.AdRequestBuilder(2)), new q4.b_2() {
+        q4.InterstitialAd.load(this, getString(R.string.home_interstitial), new f4.AdRequest(new f4.AdRequestBuilder(2)), new q4.InterstitialAdLoadCallback() {
             @Override
-            public void A(Object ad) {
-                store.A(ad);
+            public void onAdLoaded(Object ad) {
+                store.onAdLoaded(ad);
                 showAdThenOpenNext();
             }
 
             @Override
-            public void z(f4.LoadAdError adError) {
-                store.z(adError);
+            public void onAdFailedToLoad(f4.LoadAdError adError) {
+                store.onAdFailedToLoad(adError);
                 showAdThenOpenNext();
             }
         });

@@ -55,7 +55,7 @@ public final class InterstitialShowCoroutine extends SuspendLambda implements Fu
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        q4.a_2 ad = InterstitialAdStore.ad;
+        q4.InterstitialAd ad = InterstitialAdStore.ad;
         if (ad != null) {
             LoadingAdCallback contentCallback = new LoadingAdCallback(this.callback);
             ln interstitialImpl = (ln) ad;
@@ -71,7 +71,7 @@ public final class InterstitialShowCoroutine extends SuspendLambda implements Fu
             }
             // The ad is shown only after the content callback is attached, so a show that fails at
             // once still reaches it.
-            ad.b(this.activity);
+            ad.show(this.activity);
         }
         Unit unit = Unit.INSTANCE;
         // Runs whether or not an ad was present, so the loading dialog never stays on screen.

@@ -15,7 +15,7 @@ import l4.j0_2;
  * a shown ad to the content callback on the main thread, after show returns, as the real ad's
  * screen does.
  */
-public final class ln extends q4.a_2 {
+public final class ln extends q4.InterstitialAd {
     /** Set by tests: while not null every show reports this error instead of showing the ad. */
     public static p_2 showError;
 
@@ -27,7 +27,7 @@ public final class ln extends q4.a_2 {
     }
 
     @Override
-    public void b(Activity activity) {
+    public void show(Activity activity) {
         Handler main = new Handler(Looper.getMainLooper());
         p_2 error = showError;
         if (error != null) {
