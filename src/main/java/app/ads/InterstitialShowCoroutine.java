@@ -14,8 +14,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 
-import l4.j0_2;
-import l4.r_2;
+import l4.FullScreenContentCallbackWrapper;
+import l4.RemoteInterstitialAd;
 
 import kotlin.jvm.functions.Function2;
 
@@ -60,11 +60,11 @@ public final class InterstitialShowCoroutine extends SuspendLambda implements Fu
             LoadingAdCallback contentCallback = new LoadingAdCallback(this.callback);
             ln interstitialImpl = (ln) ad;
             try {
-                j0_2 remoteAd = interstitialImpl.c;
+                RemoteInterstitialAd remoteAd = interstitialImpl.c;
                 if (remoteAd != null) {
                     // The callback is set directly on the remote ad object; a remote failure is
                     // only logged, so the dialog is still hidden below.
-                    remoteAd.e2(new r_2(contentCallback));
+                    remoteAd.setFullScreenContentCallback(new FullScreenContentCallbackWrapper(contentCallback));
                 }
             } catch (RemoteException remoteException) {
                 p4.g_2.i("#007 Could not call remote method.", remoteException);

@@ -94,8 +94,8 @@ import androidx.core.os.CancellationSignal
 
 import l.x_2
 
-import l4.a2_2
-import l4.w2_2
+import l4.RemoteVideoController
+import l4.VideoLifecycleCallbacksWrapper
 
 import kotlin.reflect.KClass
 
@@ -478,9 +478,9 @@ open class MultiTypeHolder private constructor(val kind: Int, var primary: Any?,
       tertiary = callbacks
       // Without a controller yet, the callbacks are only stored; setCallback forwards them later.
       // A remote failure is logged and not rethrown.
-      val mVideoController = secondary as a2_2?
+      val mVideoController = secondary as RemoteVideoController?
       if (mVideoController != null) try {
-        mVideoController.l1(w2_2(callbacks))
+        mVideoController.setVideoLifecycleCallbacks(VideoLifecycleCallbacksWrapper(callbacks))
       } catch (e: RemoteException) {
         p4.g_2.e("Unable to call setVideoLifecycleCallbacks on video controller.", e)
       }
@@ -546,7 +546,7 @@ open class MultiTypeHolder private constructor(val kind: Int, var primary: Any?,
     }
   }
 
-  fun setCallback(callback: a2_2) {
+  fun setCallback(callback: RemoteVideoController) {
     synchronized(primary as Any) {
       // Stores the controller and replays any callbacks already set, so the two setters can be
       // called in either order under the same lock.

@@ -7,7 +7,7 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import c5.p_2;
-import l4.j0_2;
+import l4.RemoteInterstitialAd;
 
 /**
  * Stand-in for Google Mobile Ads' interstitial ad: shows a plain full-screen dialog, or reports the
@@ -19,7 +19,7 @@ public final class ln extends q4.InterstitialAd {
     /** Set by tests: while not null every show reports this error instead of showing the ad. */
     public static p_2 showError;
 
-    public final j0_2 c = new j0_2();
+    public final RemoteInterstitialAd c = new RemoteInterstitialAd();
     private final String adUnitId;
 
     public ln(String adUnitId) {

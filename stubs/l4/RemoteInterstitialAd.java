@@ -5,13 +5,13 @@ import android.os.RemoteException;
 import c5.p_2;
 
 /**
- * Stand-in for Google Mobile Ads' interstitial behind an ad: e2 sets the full-screen content
- * callback, which hears when the ad is shown, cannot be shown, or is dismissed.
+ * Stand-in for Google Mobile Ads' interstitial behind an ad: setFullScreenContentCallback sets the
+ * full-screen content callback, which hears when the ad is shown, cannot be shown, or is dismissed.
  */
-public final class j0_2 {
-    private r_2 content;
+public final class RemoteInterstitialAd {
+    private FullScreenContentCallbackWrapper content;
 
-    public void e2(r_2 content) throws RemoteException {
+    public void setFullScreenContentCallback(FullScreenContentCallbackWrapper content) throws RemoteException {
         this.content = content;
     }
 
