@@ -8,7 +8,7 @@ public abstract class FullScreenContentCallback {
     public void onAdShowedFullScreenContent() {
     }
 
-    public void onAdFailedToShowFullScreenContent(c5.p_2 error) {
+    public void onAdFailedToShowFullScreenContent(c5.AdError error) {
     }
 
     public void onAdDismissedFullScreenContent() {

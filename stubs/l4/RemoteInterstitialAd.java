@@ -2,7 +2,7 @@ package l4;
 
 import android.os.RemoteException;
 
-import c5.p_2;
+import c5.AdError;
 
 /**
  * Stand-in for Google Mobile Ads' interstitial behind an ad: setFullScreenContentCallback sets the
@@ -19,7 +19,7 @@ public final class RemoteInterstitialAd {
         if (content != null) content.callback.onAdShowedFullScreenContent();
     }
 
-    public void failedToShow(p_2 error) {
+    public void failedToShow(AdError error) {
         if (content != null) content.callback.onAdFailedToShowFullScreenContent(error);
     }
 

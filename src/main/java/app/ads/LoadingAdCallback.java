@@ -3,7 +3,7 @@ package app.ads;
 import android.app.Dialog;
 import android.util.Log;
 
-import c5.p_2;
+import c5.AdError;
 
 import f4.FullScreenContentCallback;
 
@@ -52,7 +52,7 @@ public final class LoadingAdCallback extends FullScreenContentCallback {
     }
 
     @Override
-    public final void onAdFailedToShowFullScreenContent(p_2 adError) {
+    public final void onAdFailedToShowFullScreenContent(AdError adError) {
         // On show failure the caller still continues, so the flow never stalls on a missing ad.
         callback.invoke();
         InterstitialAdStore.ad = null;

@@ -74,7 +74,7 @@ public class InterstitialTest {
         assertNull(InterstitialAdStore.ad);
 
         f4.LoadAdError.nextError = null;
-        ln.showError = new c5.p_2();
+        ln.showError = new c5.AdError();
         launcher = launch();
         assertEquals(IntroMainActivity.class.getName(), opened(launcher));
         assertFalse(LoadingDialog.dialog.isShowing());

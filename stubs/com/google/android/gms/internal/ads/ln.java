@@ -6,7 +6,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.widget.TextView;
 
-import c5.p_2;
+import c5.AdError;
 import l4.RemoteInterstitialAd;
 
 /**
@@ -17,7 +17,7 @@ import l4.RemoteInterstitialAd;
  */
 public final class ln extends q4.InterstitialAd {
     /** Set by tests: while not null every show reports this error instead of showing the ad. */
-    public static p_2 showError;
+    public static AdError showError;
 
     public final RemoteInterstitialAd c = new RemoteInterstitialAd();
     private final String adUnitId;
@@ -29,7 +29,7 @@ public final class ln extends q4.InterstitialAd {
     @Override
     public void show(Activity activity) {
         Handler main = new Handler(Looper.getMainLooper());
-        p_2 error = showError;
+        AdError error = showError;
         if (error != null) {
             c.failedToShow(error);
             return;

@@ -4,5 +4,5 @@ package c5;
  * Stand-in for Google Mobile Ads' ad error, reported when a full-screen ad cannot be shown; the app
  * reads nothing from it.
  */
-public final class p_2 {
+public final class AdError {
 }
