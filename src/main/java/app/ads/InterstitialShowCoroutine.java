@@ -67,7 +67,7 @@ public final class InterstitialShowCoroutine extends SuspendLambda implements Fu
                     remoteAd.setFullScreenContentCallback(new FullScreenContentCallbackWrapper(contentCallback));
                 }
             } catch (RemoteException remoteException) {
-                p4.g_2.i("#007 Could not call remote method.", remoteException);
+                p4.AdsLogger.remoteError("#007 Could not call remote method.", remoteException);
             }
             // The ad is shown only after the content callback is attached, so a show that fails at
             // once still reaches it.

@@ -163,7 +163,7 @@ class NativeAdLoader(val context: Context) {
                 // A RemoteException here is logged and loading goes on without this listener.
                 adLoader.setNativeAdLoadedListener(wl(1, callback))
             } catch (e: RemoteException) {
-                p4.g_2.h("Failed to add google native ad listener", e)
+                p4.AdsLogger.warning("Failed to add google native ad listener", e)
             }
 
 
@@ -182,7 +182,7 @@ class NativeAdLoader(val context: Context) {
             try {
                 adLoader.setNativeAdOptions(adOptions)
             } catch (e: RemoteException) {
-                p4.g_2.h("Failed to specify native ad options", e)
+                p4.AdsLogger.warning("Failed to specify native ad options", e)
             }
             // The result arrives later through NativeAdListener.
             builder.build().loadAd(f4.AdRequest(f4.AdRequestBuilder(2)))

@@ -266,7 +266,7 @@ open class MultiTypeHolder private constructor(val kind: Int, var primary: Any?,
     try {
       tertiary = source.e()
     } catch (e: RemoteException) {
-      p4.g_2.e("", e)
+      p4.AdsLogger.error("", e)
       tertiary = ""
     }
     try {
@@ -284,7 +284,7 @@ open class MultiTypeHolder private constructor(val kind: Int, var primary: Any?,
         }
       }
     } catch (e: RemoteException) {
-      p4.g_2.e("", e)
+      p4.AdsLogger.error("", e)
     }
   }
 
@@ -482,7 +482,7 @@ open class MultiTypeHolder private constructor(val kind: Int, var primary: Any?,
       if (mVideoController != null) try {
         mVideoController.setVideoLifecycleCallbacks(VideoLifecycleCallbacksWrapper(callbacks))
       } catch (e: RemoteException) {
-        p4.g_2.e("Unable to call setVideoLifecycleCallbacks on video controller.", e)
+        p4.AdsLogger.error("Unable to call setVideoLifecycleCallbacks on video controller.", e)
       }
     }
   }
