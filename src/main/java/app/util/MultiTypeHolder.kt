@@ -116,10 +116,10 @@ import w2.i0_2
 
 import androidx.sqlite.db.SupportSQLiteStatement
 
-import z5.h_2
+import z5.Task
 
 // Holds up to three values whose meaning depends on kind.
-open class MultiTypeHolder private constructor(val kind: Int, var primary: Any?, var secondary: Any?, var tertiary: Any?) : j_2, g_2, CancellationSignal.OnCancelListener, TaskExecutor, s4.c_2, z5.c_2, u7_2, g5.b_2 {
+open class MultiTypeHolder private constructor(val kind: Int, var primary: Any?, var secondary: Any?, var tertiary: Any?) : j_2, g_2, CancellationSignal.OnCancelListener, TaskExecutor, s4.ConnectionCallback, z5.OnCompleteListener, u7_2, g5.b_2 {
   companion object {
     @JvmField
     var sInstance: MultiTypeHolder? = null
@@ -562,7 +562,7 @@ open class MultiTypeHolder private constructor(val kind: Int, var primary: Any?,
     // do nothing
   }
 
-  override fun W() {
+  override fun onConnected() {
     synchronized((tertiary as b9_2).D) {
       val state = tertiary as b9_2
       // The C flag, set under D's lock, ensures the work below is scheduled at most once.
@@ -716,7 +716,7 @@ open class MultiTypeHolder private constructor(val kind: Int, var primary: Any?,
     }
   }
 
-  override fun l(l: h_2) {
+  override fun onComplete(task: Task) {
     val c: c5.DelayedWorkScheduler = primary as c5.DelayedWorkScheduler
     val uuid: String? = secondary as String?
     val future: Future<*> = tertiary as ScheduledFuture<*>

@@ -1,5 +1,5 @@
 package z5;
 
 /** Stand-in for Play services' task, handed to completion listeners. */
-public class h_2 {
+public class Task {
 }
