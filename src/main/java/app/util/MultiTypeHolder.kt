@@ -69,7 +69,7 @@ import d1.d0_2
 
 import g.p0_2
 
-import i2.n_2
+import i2.FileCompanion
 
 import androidx.appcompat.content.res.AppCompatResources
 
@@ -119,7 +119,7 @@ import androidx.sqlite.db.SupportSQLiteStatement
 import z5.Task
 
 // Holds up to three values whose meaning depends on kind.
-open class MultiTypeHolder private constructor(val kind: Int, var primary: Any?, var secondary: Any?, var tertiary: Any?) : j_2, g_2, CancellationSignal.OnCancelListener, TaskExecutor, s4.ConnectionCallback, z5.OnCompleteListener, u7_2, g5.b_2 {
+open class MultiTypeHolder private constructor(val kind: Int, var primary: Any?, var secondary: Any?, var tertiary: Any?) : j_2, g_2, CancellationSignal.OnCancelListener, TaskExecutor, s4.ConnectionCallback, z5.OnCompleteListener, u7_2, g5.PlayServicesCallback {
   companion object {
     @JvmField
     var sInstance: MultiTypeHolder? = null
@@ -310,9 +310,9 @@ open class MultiTypeHolder private constructor(val kind: Int, var primary: Any?,
 
   constructor(
     intent1: String,
-    file: i5.b_2,
-    ac5: n_2
-  ) : this(23, file, ac5, intent1)
+    file: i5.FileReference,
+    companion: FileCompanion
+  ) : this(23, file, companion, intent1)
 
   constructor(
     job2: List<*>
@@ -569,7 +569,7 @@ open class MultiTypeHolder private constructor(val kind: Int, var primary: Any?,
       if (!state.C) {
         state.C = true
         val ads = state.E as ef? ?: return
-        val future: d7.a_2 = ov.a.a(co(this, 6, ads))
+        val future: d7.ListenableFutureTask = ov.a.a(co(this, 6, ads))
         (secondary as pv).a(co(this, 7, future), ov.f)
       }
     }

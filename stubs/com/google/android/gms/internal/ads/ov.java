@@ -13,8 +13,8 @@ public final class ov {
     private ov() {
     }
 
-    public d7.a_2 a(Runnable task) {
-        d7.a_2 future = new d7.a_2(task);
+    public d7.ListenableFutureTask a(Runnable task) {
+        d7.ListenableFutureTask future = new d7.ListenableFutureTask(task);
         Thread thread = new Thread(future, "ads-background");
         thread.setDaemon(true);
         thread.start();

@@ -1,5 +1,5 @@
 package i2;
 
 /** Stand-in for the ads SDK's object that a kind-23 holder keeps beside its file. */
-public class n_2 {
+public class FileCompanion {
 }

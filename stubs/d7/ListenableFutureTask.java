@@ -3,8 +3,8 @@ package d7;
 import java.util.concurrent.FutureTask;
 
 /** Stand-in for the ads SDK's listenable future: a task whose result can be waited for. */
-public class a_2 extends FutureTask<Object> {
-    public a_2(Runnable task) {
+public class ListenableFutureTask extends FutureTask<Object> {
+    public ListenableFutureTask(Runnable task) {
         super(task, null);
     }
 }

@@ -1,5 +1,5 @@
 package i5;
 
 /** Stand-in for the ads SDK's file reference that a kind-23 holder keeps. */
-public class b_2 {
+public class FileReference {
 }

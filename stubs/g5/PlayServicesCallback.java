@@ -1,5 +1,5 @@
 package g5;
 
 /** Stand-in for a Play services callback type the holder is handed as; it overrides none of its members. */
-public interface b_2 {
+public interface PlayServicesCallback {
 }
