@@ -717,12 +717,12 @@ open class MultiTypeHolder private constructor(val kind: Int, var primary: Any?,
   }
 
   override fun onComplete(task: Task) {
-    val c: c5.DelayedWorkScheduler = primary as c5.DelayedWorkScheduler
+    val scheduler: c5.DelayedWorkScheduler = primary as c5.DelayedWorkScheduler
     val uuid: String? = secondary as String?
     val future: Future<*> = tertiary as ScheduledFuture<*>
     // The entry is removed under the map's lock before the future is cancelled without
     // interrupting it, if it is already running.
-    synchronized(c.pendingWork) { c.pendingWork.remove(uuid) }
+    synchronized(scheduler.pendingWork) { scheduler.pendingWork.remove(uuid) }
     future.cancel(false)
   }
 
