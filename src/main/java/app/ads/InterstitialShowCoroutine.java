@@ -14,8 +14,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 
-import l4.j0_2;
-import l4.r_2;
+import l4.FullScreenContentCallbackWrapper;
+import l4.RemoteInterstitialAd;
 
 import kotlin.jvm.functions.Function2;
 
@@ -55,23 +55,23 @@ public final class InterstitialShowCoroutine extends SuspendLambda implements Fu
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        q4.a_2 ad = InterstitialAdStore.ad;
+        q4.InterstitialAd ad = InterstitialAdStore.ad;
         if (ad != null) {
             LoadingAdCallback contentCallback = new LoadingAdCallback(this.callback);
             ln interstitialImpl = (ln) ad;
             try {
-                j0_2 remoteAd = interstitialImpl.c;
+                RemoteInterstitialAd remoteAd = interstitialImpl.c;
                 if (remoteAd != null) {
                     // The callback is set directly on the remote ad object; a remote failure is
                     // only logged, so the dialog is still hidden below.
-                    remoteAd.e2(new r_2(contentCallback));
+                    remoteAd.setFullScreenContentCallback(new FullScreenContentCallbackWrapper(contentCallback));
                 }
             } catch (RemoteException remoteException) {
-                p4.g_2.i("#007 Could not call remote method.", remoteException);
+                p4.AdsLogger.remoteError("#007 Could not call remote method.", remoteException);
             }
             // The ad is shown only after the content callback is attached, so a show that fails at
             // once still reaches it.
-            ad.b(this.activity);
+            ad.show(this.activity);
         }
         Unit unit = Unit.INSTANCE;
         // Runs whether or not an ad was present, so the loading dialog never stays on screen.

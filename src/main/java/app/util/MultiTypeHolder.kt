@@ -69,7 +69,7 @@ import d1.d0_2
 
 import g.p0_2
 
-import i2.n_2
+import i2.FileCompanion
 
 import androidx.appcompat.content.res.AppCompatResources
 
@@ -94,8 +94,8 @@ import androidx.core.os.CancellationSignal
 
 import l.x_2
 
-import l4.a2_2
-import l4.w2_2
+import l4.RemoteVideoController
+import l4.VideoLifecycleCallbacksWrapper
 
 import kotlin.reflect.KClass
 
@@ -116,10 +116,10 @@ import w2.i0_2
 
 import androidx.sqlite.db.SupportSQLiteStatement
 
-import z5.h_2
+import z5.Task
 
 // Holds up to three values whose meaning depends on kind.
-open class MultiTypeHolder private constructor(val kind: Int, var primary: Any?, var secondary: Any?, var tertiary: Any?) : j_2, g_2, CancellationSignal.OnCancelListener, TaskExecutor, s4.c_2, z5.c_2, u7_2, g5.b_2 {
+open class MultiTypeHolder private constructor(val kind: Int, var primary: Any?, var secondary: Any?, var tertiary: Any?) : j_2, g_2, CancellationSignal.OnCancelListener, TaskExecutor, s4.ConnectionCallback, z5.OnCompleteListener, u7_2, g5.PlayServicesCallback {
   companion object {
     @JvmField
     var sInstance: MultiTypeHolder? = null
@@ -266,7 +266,7 @@ open class MultiTypeHolder private constructor(val kind: Int, var primary: Any?,
     try {
       tertiary = source.e()
     } catch (e: RemoteException) {
-      p4.g_2.e("", e)
+      p4.AdsLogger.error("", e)
       tertiary = ""
     }
     try {
@@ -284,7 +284,7 @@ open class MultiTypeHolder private constructor(val kind: Int, var primary: Any?,
         }
       }
     } catch (e: RemoteException) {
-      p4.g_2.e("", e)
+      p4.AdsLogger.error("", e)
     }
   }
 
@@ -310,9 +310,9 @@ open class MultiTypeHolder private constructor(val kind: Int, var primary: Any?,
 
   constructor(
     intent1: String,
-    file: i5.b_2,
-    ac5: n_2
-  ) : this(23, file, ac5, intent1)
+    file: i5.FileReference,
+    companion: FileCompanion
+  ) : this(23, file, companion, intent1)
 
   constructor(
     job2: List<*>
@@ -478,11 +478,11 @@ open class MultiTypeHolder private constructor(val kind: Int, var primary: Any?,
       tertiary = callbacks
       // Without a controller yet, the callbacks are only stored; setCallback forwards them later.
       // A remote failure is logged and not rethrown.
-      val mVideoController = secondary as a2_2?
+      val mVideoController = secondary as RemoteVideoController?
       if (mVideoController != null) try {
-        mVideoController.l1(w2_2(callbacks))
+        mVideoController.setVideoLifecycleCallbacks(VideoLifecycleCallbacksWrapper(callbacks))
       } catch (e: RemoteException) {
-        p4.g_2.e("Unable to call setVideoLifecycleCallbacks on video controller.", e)
+        p4.AdsLogger.error("Unable to call setVideoLifecycleCallbacks on video controller.", e)
       }
     }
   }
@@ -546,7 +546,7 @@ open class MultiTypeHolder private constructor(val kind: Int, var primary: Any?,
     }
   }
 
-  fun setCallback(callback: a2_2) {
+  fun setCallback(callback: RemoteVideoController) {
     synchronized(primary as Any) {
       // Stores the controller and replays any callbacks already set, so the two setters can be
       // called in either order under the same lock.
@@ -562,14 +562,14 @@ open class MultiTypeHolder private constructor(val kind: Int, var primary: Any?,
     // do nothing
   }
 
-  override fun W() {
+  override fun onConnected() {
     synchronized((tertiary as b9_2).D) {
       val state = tertiary as b9_2
       // The C flag, set under D's lock, ensures the work below is scheduled at most once.
       if (!state.C) {
         state.C = true
         val ads = state.E as ef? ?: return
-        val future: d7.a_2 = ov.a.a(co(this, 6, ads))
+        val future: d7.ListenableFutureTask = ov.a.a(co(this, 6, ads))
         (secondary as pv).a(co(this, 7, future), ov.f)
       }
     }
@@ -716,13 +716,13 @@ open class MultiTypeHolder private constructor(val kind: Int, var primary: Any?,
     }
   }
 
-  override fun l(l: h_2) {
-    val c: c5.b_2 = primary as c5.b_2
+  override fun onComplete(task: Task) {
+    val scheduler: c5.DelayedWorkScheduler = primary as c5.DelayedWorkScheduler
     val uuid: String? = secondary as String?
     val future: Future<*> = tertiary as ScheduledFuture<*>
     // The entry is removed under the map's lock before the future is cancelled without
     // interrupting it, if it is already running.
-    synchronized(c.a) { c.a.remove(uuid) }
+    synchronized(scheduler.pendingWork) { scheduler.pendingWork.remove(uuid) }
     future.cancel(false)
   }
 

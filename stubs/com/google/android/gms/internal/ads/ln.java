@@ -6,8 +6,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.widget.TextView;
 
-import c5.p_2;
-import l4.j0_2;
+import c5.AdError;
+import l4.RemoteInterstitialAd;
 
 /**
  * Stand-in for Google Mobile Ads' interstitial ad: shows a plain full-screen dialog, or reports the
@@ -15,11 +15,11 @@ import l4.j0_2;
  * a shown ad to the content callback on the main thread, after show returns, as the real ad's
  * screen does.
  */
-public final class ln extends q4.a_2 {
+public final class ln extends q4.InterstitialAd {
     /** Set by tests: while not null every show reports this error instead of showing the ad. */
-    public static p_2 showError;
+    public static AdError showError;
 
-    public final j0_2 c = new j0_2();
+    public final RemoteInterstitialAd c = new RemoteInterstitialAd();
     private final String adUnitId;
 
     public ln(String adUnitId) {
@@ -27,9 +27,9 @@ public final class ln extends q4.a_2 {
     }
 
     @Override
-    public void b(Activity activity) {
+    public void show(Activity activity) {
         Handler main = new Handler(Looper.getMainLooper());
-        p_2 error = showError;
+        AdError error = showError;
         if (error != null) {
             c.failedToShow(error);
             return;
