@@ -20,14 +20,14 @@ import android.util.AttributeSet
 import android.util.Log
 import android.util.TypedValue
 
-import androidx.lifecycle.a1_2
-import androidx.lifecycle.c1_2
+import androidx.lifecycle.ClearableViewModelFactory
+import androidx.lifecycle.ClearableViewModelStore
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.r0_2
+import androidx.lifecycle.SavedStateAttachment
 import androidx.lifecycle.LifecycleRegistry
-import androidx.lifecycle.v0_2
+import androidx.lifecycle.SavedStateClearableViewModelFactory
 import androidx.lifecycle.x0_2
-import androidx.lifecycle.y0_2
+import androidx.lifecycle.ClearableViewModel
 
 import androidx.room.EntityInsertionAdapter
 import androidx.room.SharedSQLiteStatement
@@ -250,9 +250,9 @@ open class MultiTypeHolder private constructor(val kind: Int, var primary: Any?,
   ) : this(9, LifecycleRegistry(provider), Handler(), null)
 
   constructor(
-    store: c1_2,
-    factory: a1_2,
-    extras: h1.b_2
+    store: ClearableViewModelStore,
+    factory: ClearableViewModelFactory,
+    extras: h1.CreationExtras
   ) : this(10, store, factory, extras)
 
   constructor(
@@ -342,44 +342,44 @@ open class MultiTypeHolder private constructor(val kind: Int, var primary: Any?,
     return with(primary as k3.b_2) { a = f1; b = f2; c = position; d = startOffset; e = negativePadding; f = f3; g = topPadding; getBuilderResult(this) }
   }
 
-  fun getViewModel(modelClass: KClass<*>, key: String): y0_2 {
-    val store = primary as c1_2
-    val viewModel = store.a[key] as y0_2?
+  fun getViewModel(modelClass: KClass<*>, key: String): ClearableViewModel {
+    val store = primary as ClearableViewModelStore
+    val viewModel = store.models[key]
     val matches = modelClass.isInstance(viewModel)
     if (matches) {
-      val factory = secondary as a1_2
+      val factory = secondary as ClearableViewModelFactory
       // An existing model is re-attached to the factory's lifecycle and registry only for this
       // factory type, and only when a lifecycle is present.
-      if (factory is v0_2) {
+      if (factory is SavedStateClearableViewModelFactory) {
         viewModel!!
-        val lifecycle = factory.F
+        val lifecycle = factory.lifecycle
         if (lifecycle != null) {
-          val registry: SavedStateRegistry? = factory.G
-          r0_2.b(viewModel, registry!!, lifecycle)
+          val registry: SavedStateRegistry? = factory.savedStateRegistry
+          SavedStateAttachment.attachIfSavingState(viewModel, registry!!, lifecycle)
         }
       }
-      return viewModel as y0_2
+      return viewModel as ClearableViewModel
     }
     // The creation extras are copied and tagged with the key, so the factory can tell which entry
     // it is building.
-    val addButtonToRow = h1.c_2(tertiary as h1.b_2)
-    addButtonToRow.a.put(i1.b_2.a, key)
-    val secondary = secondary as a1_2
+    val extras = h1.MutableCreationExtras(tertiary as h1.CreationExtras)
+    extras.map.put(i1.ViewModelKey.INSTANCE, key)
+    val secondary = secondary as ClearableViewModelFactory
     // Tries the factory's newer creation methods first. Each AbstractMethodError falls back to an
     // older signature, ending with the class-only call that gets no extras.
-    val created: y0_2 = try {
-      secondary.l(modelClass, addButtonToRow)
+    val created: ClearableViewModel = try {
+      secondary.create(modelClass, extras)
     } catch (e: AbstractMethodError) {
       try {
-        secondary.e(modelClass.java, addButtonToRow)
+        secondary.create(modelClass.java, extras)
       } catch (e2: AbstractMethodError) {
-        secondary.a(modelClass.java)
+        secondary.create(modelClass.java)
       }
     }
     // Storing under the same key replaces any older model, and the replaced one is cleared through
-    // a() so it does not leak.
-    val previous = (primary as c1_2).a.put(key, created) as y0_2?
-    previous?.a()
+    // clear() so it does not leak.
+    val previous = (primary as ClearableViewModelStore).models.put(key, created)
+    previous?.clear()
     return created
   }
 

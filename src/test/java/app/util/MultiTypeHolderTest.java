@@ -16,9 +16,9 @@ import android.graphics.drawable.ColorDrawable;
 import android.util.AttributeSet;
 
 import androidx.core.content.res.ResourcesCompat;
-import androidx.lifecycle.a1_2;
-import androidx.lifecycle.c1_2;
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.ClearableViewModel;
+import androidx.lifecycle.ClearableViewModelFactory;
+import androidx.lifecycle.ClearableViewModelStore;
 import androidx.work.impl.WorkDatabase;
 import androidx.work.impl.model.SystemIdInfo;
 import androidx.work.impl.model.WorkSpec;
@@ -81,7 +81,7 @@ public class MultiTypeHolderTest {
         holder.recycleAttrs();
     }
 
-    static class Counter extends y0_2 {
+    static class Counter extends ClearableViewModel {
         boolean cleared;
 
         @Override protected void onCleared() {
@@ -89,30 +89,30 @@ public class MultiTypeHolderTest {
         }
     }
 
-    static class Other extends y0_2 {
+    static class Other extends ClearableViewModel {
     }
 
     /** One model per key, made with the key in its extras; another class under the key replaces and clears it. */
     @Test public void viewModelCreatedOncePerKeyAndTheReplacedOneCleared() {
-        c1_2 store = new c1_2();
+        ClearableViewModelStore store = new ClearableViewModelStore();
         List<Object> keys = new ArrayList<>();
-        a1_2 factory = new a1_2() {
-            @Override public y0_2 e(Class<?> modelClass, h1.b_2 extras) {
-                keys.add(extras.a.get(i1.b_2.a));
-                return a(modelClass);
+        ClearableViewModelFactory factory = new ClearableViewModelFactory() {
+            @Override public ClearableViewModel create(Class<?> modelClass, h1.CreationExtras extras) {
+                keys.add(extras.map.get(i1.ViewModelKey.INSTANCE));
+                return create(modelClass);
             }
 
-            @Override public y0_2 a(Class<?> modelClass) {
+            @Override public ClearableViewModel create(Class<?> modelClass) {
                 return modelClass == Counter.class ? new Counter() : new Other();
             }
         };
-        MultiTypeHolder holder = new MultiTypeHolder(store, factory, new h1.b_2());
-        y0_2 first = holder.getViewModel(JvmClassMappingKt.getKotlinClass(Counter.class), "k");
+        MultiTypeHolder holder = new MultiTypeHolder(store, factory, new h1.CreationExtras());
+        ClearableViewModel first = holder.getViewModel(JvmClassMappingKt.getKotlinClass(Counter.class), "k");
         assertSame(first, holder.getViewModel(JvmClassMappingKt.getKotlinClass(Counter.class), "k"));
         assertEquals(Collections.singletonList("k"), keys);
-        y0_2 other = holder.getViewModel(JvmClassMappingKt.getKotlinClass(Other.class), "k");
+        ClearableViewModel other = holder.getViewModel(JvmClassMappingKt.getKotlinClass(Other.class), "k");
         assertTrue(((Counter) first).cleared);
-        assertSame(other, store.a.get("k"));
+        assertSame(other, store.models.get("k"));
     }
 
     /** Both builders name every missing property, and build once they are set. */

@@ -7,11 +7,11 @@ import androidx.savedstate.SavedStateRegistry;
  * state (a SavedStateProvider) is registered with the owner's registry under its class name, once,
  * unless the owner's lifecycle is already destroyed.
  */
-public final class r0_2 {
-    private r0_2() {
+public final class SavedStateAttachment {
+    private SavedStateAttachment() {
     }
 
-    public static void b(y0_2 model, SavedStateRegistry registry, Lifecycle lifecycle) {
+    public static void attachIfSavingState(ClearableViewModel model, SavedStateRegistry registry, Lifecycle lifecycle) {
         if (!(model instanceof SavedStateRegistry.SavedStateProvider)
                 || lifecycle.getCurrentState() == Lifecycle.State.DESTROYED) {
             return;

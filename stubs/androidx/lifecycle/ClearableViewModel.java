@@ -2,12 +2,12 @@ package androidx.lifecycle;
 
 /**
  * Stand-in for the view model of a later lifecycle release (2.3.1 keeps its clear() package-private):
- * a() clears the model once, calling onCleared.
+ * clear() clears the model once, calling onCleared.
  */
-public abstract class y0_2 {
+public abstract class ClearableViewModel {
     private boolean cleared;
 
-    public final void a() {
+    public final void clear() {
         if (!cleared) {
             cleared = true;
             onCleared();
