@@ -2,7 +2,7 @@ package observing;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.ObserverWrapper;
 
 import collection.ObserverEntry;
 import collection.ObserverMap;
@@ -37,7 +37,7 @@ public class ObservableData implements Observer<Object> {
         this.value = newValue;
         this.version++;
         for (ObserverEntry entry = this.observers.start; entry != null; entry = entry.next) {
-            ((z_2) entry.value).dispatch();
+            ((ObserverWrapper) entry.value).dispatch();
         }
     }
 }

@@ -11,12 +11,12 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.MainThreadCheck;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.s0_2;
 import androidx.lifecycle.LifecycleRegistry;
-import androidx.lifecycle.y_2;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.LifecycleBoundObserver;
+import androidx.lifecycle.ObserverWrapper;
 
 import binding.ActivityFavoriteBinding;
 
@@ -90,11 +90,11 @@ public final class FavouriteActivity extends BaseActivity implements ItemListene
                 ObserverAdapter observer = new ObserverAdapter(callback);
 
                 // Observe the favourites while this activity's lifecycle is alive
-                a0_2.a("observe");
+                MainThreadCheck.assertMainThread("observe");
                 LifecycleRegistry lifecycle = F;
                 // A destroyed lifecycle gets no observer at all and the call returns silently.
                 if (lifecycle.getCurrentState() != Lifecycle.State.DESTROYED) {
-                    y_2 boundObserver = new y_2(favourites, this, observer);
+                    LifecycleBoundObserver boundObserver = new LifecycleBoundObserver(favourites, this, observer);
                     ObserverMap observers = favourites.observers;
                     ObserverEntry entry = observers.get(observer);
                     // An existing entry means this observer was already registered; its bound
@@ -116,10 +116,10 @@ public final class FavouriteActivity extends BaseActivity implements ItemListene
                         }
                         observers.end = newEntry;
                     }
-                    z_2 previous = (z_2) existing;
+                    ObserverWrapper previous = (ObserverWrapper) existing;
                     // Re-registering the same observer is allowed only for this same lifecycle
                     // owner.
-                    if (previous != null && !previous.d(this)) {
+                    if (previous != null && !previous.isAttachedTo(this)) {
                         throw new IllegalArgumentException("Cannot add the same observer with different lifecycles");
                     }
                     // The lifecycle is subscribed only on first registration, so the observer is

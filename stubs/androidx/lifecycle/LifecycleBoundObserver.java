@@ -6,16 +6,16 @@ import observing.ObservableData;
  * Stands in for LiveData's LifecycleBoundObserver: an observer bound to a lifecycle owner, active
  * while the owner is at least started, removed when the owner is destroyed.
  */
-public final class y_2 extends z_2 implements LifecycleEventObserver {
+public final class LifecycleBoundObserver extends ObserverWrapper implements LifecycleEventObserver {
     public final LifecycleOwner owner;
 
-    public y_2(ObservableData data, LifecycleOwner owner, Observer observer) {
+    public LifecycleBoundObserver(ObservableData data, LifecycleOwner owner, Observer observer) {
         super(data, observer);
         this.owner = owner;
     }
 
     @Override
-    public final boolean d(LifecycleOwner other) {
+    public final boolean isAttachedTo(LifecycleOwner other) {
         return this.owner == other;
     }
 

@@ -4,20 +4,20 @@ import observing.ObservableData;
 
 /**
  * Stands in for LiveData's private ObserverWrapper: one observer of an ObservableData, given each
- * value it has not seen yet while it is active. d(owner): whether it is bound to that owner.
+ * value it has not seen yet while it is active. isAttachedTo(owner): whether it is bound to that owner.
  */
-public abstract class z_2 {
+public abstract class ObserverWrapper {
     public final ObservableData data;
     public final Observer observer;
     public boolean active;
     public int lastVersion = -1;
 
-    public z_2(ObservableData data, Observer observer) {
+    public ObserverWrapper(ObservableData data, Observer observer) {
         this.data = data;
         this.observer = observer;
     }
 
-    public abstract boolean d(LifecycleOwner owner);
+    public abstract boolean isAttachedTo(LifecycleOwner owner);
 
     public final void activeStateChanged(boolean newActive) {
         if (newActive == this.active) {
