@@ -26,7 +26,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.SavedStateAttachment
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.SavedStateClearableViewModelFactory
-import androidx.lifecycle.x0_2
+import androidx.lifecycle.DispatchRunnable
 import androidx.lifecycle.ClearableViewModel
 
 import androidx.room.EntityInsertionAdapter
@@ -225,7 +225,7 @@ open class MultiTypeHolder private constructor(val kind: Int, var primary: Any?,
   constructor(
     executor: ExecutorService
   ) : this(13, SerialExecutor(executor), Handler(Looper.getMainLooper()), null) {
-    tertiary = u2.b_2(0, this)
+    tertiary = u2.MainThreadExecutor(0, this)
   }
 
   constructor(
@@ -436,9 +436,9 @@ open class MultiTypeHolder private constructor(val kind: Int, var primary: Any?,
   }
 
   fun postFrameCallback(observer: Lifecycle.Event) {
-    (tertiary as x0_2?)?.run()
-    tertiary = x0_2(primary as LifecycleRegistry, observer)
-    (secondary as Handler).postAtFrontOfQueue(tertiary as x0_2)
+    (tertiary as DispatchRunnable?)?.run()
+    tertiary = DispatchRunnable(primary as LifecycleRegistry, observer)
+    (secondary as Handler).postAtFrontOfQueue(tertiary as DispatchRunnable)
   }
 
   fun recycleAttrs() {

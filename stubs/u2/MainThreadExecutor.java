@@ -8,10 +8,10 @@ import java.util.concurrent.Executor;
  * Stand-in for WorkManager's main-thread executor (an anonymous class there): each task goes to its
  * task executor's main thread.
  */
-public final class b_2 implements Executor {
+public final class MainThreadExecutor implements Executor {
     private final TaskExecutor owner;
 
-    public b_2(int kind, TaskExecutor owner) {
+    public MainThreadExecutor(int kind, TaskExecutor owner) {
         this.owner = owner;
     }
 

@@ -4,12 +4,12 @@ package androidx.lifecycle;
  * Stand-in for lifecycle-service's dispatch runnable (package-private there): hands its event to the
  * registry the first time it runs, and never again.
  */
-public final class x0_2 implements Runnable {
+public final class DispatchRunnable implements Runnable {
     private final LifecycleRegistry registry;
     private final Lifecycle.Event event;
     private boolean done;
 
-    public x0_2(LifecycleRegistry registry, Lifecycle.Event event) {
+    public DispatchRunnable(LifecycleRegistry registry, Lifecycle.Event event) {
         this.registry = registry;
         this.event = event;
     }
