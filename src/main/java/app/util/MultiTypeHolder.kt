@@ -65,9 +65,9 @@ import com.google.android.gms.internal.ads.xk
 import com.google.android.gms.internal.ads.z_2
 import androidx.room.util.getColumnIndexOrThrow
 
-import d1.d0_2
+import d1.SpecialEffectsInfo
 
-import g.p0_2
+import g.TwilightState
 
 import i2.n_2
 
@@ -92,7 +92,7 @@ import java.util.concurrent.ScheduledFuture
 
 import androidx.core.os.CancellationSignal
 
-import l.x_2
+import l.DrawableManager
 
 import l4.a2_2
 import l4.w2_2
@@ -103,12 +103,12 @@ import androidx.core.content.res.ResourcesCompat
 
 import androidx.work.impl.model.SystemIdInfo
 
-import t0.g_2
+import t0.ValueChangedCallback
 
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
 
-import u0.j_2
+import u0.InputContentInfoImpl
 
 import androidx.savedstate.SavedStateRegistry
 
@@ -119,7 +119,7 @@ import androidx.sqlite.db.SupportSQLiteStatement
 import z5.h_2
 
 // Holds up to three values whose meaning depends on kind.
-open class MultiTypeHolder private constructor(val kind: Int, var primary: Any?, var secondary: Any?, var tertiary: Any?) : j_2, g_2, CancellationSignal.OnCancelListener, TaskExecutor, s4.c_2, z5.c_2, u7_2, g5.b_2 {
+open class MultiTypeHolder private constructor(val kind: Int, var primary: Any?, var secondary: Any?, var tertiary: Any?) : InputContentInfoImpl, ValueChangedCallback, CancellationSignal.OnCancelListener, TaskExecutor, s4.c_2, z5.c_2, u7_2, g5.b_2 {
   companion object {
     @JvmField
     var sInstance: MultiTypeHolder? = null
@@ -231,7 +231,7 @@ open class MultiTypeHolder private constructor(val kind: Int, var primary: Any?,
   constructor(
     context: Context,
     manager: LocationManager
-  ) : this(2, context, manager, p0_2())
+  ) : this(2, context, manager, TwilightState())
 
   constructor(
     context: Context,
@@ -300,7 +300,7 @@ open class MultiTypeHolder private constructor(val kind: Int, var primary: Any?,
     primary = BufferedOutputStream(FileOutputStream((tertiary as RandomAccessFile).fd))
   }
 
-  constructor(runnable: Runnable) : this(6, runnable, CopyOnWriteArrayList<d0_2>(), HashMap<Any?, Any?>())
+  constructor(runnable: Runnable) : this(6, runnable, CopyOnWriteArrayList<SpecialEffectsInfo>(), HashMap<Any?, Any?>())
 
   constructor(text: String) : this(24, null, null, null) {
     val builder = z_2()
@@ -432,7 +432,7 @@ open class MultiTypeHolder private constructor(val kind: Int, var primary: Any?,
   }
 
   fun anyRunning(): Boolean {
-    for (c in secondary as CopyOnWriteArrayList<d0_2>) if (c.a.o()) return true; return false
+    for (c in secondary as CopyOnWriteArrayList<SpecialEffectsInfo>) if (c.operation.isRunning()) return true; return false
   }
 
   fun postFrameCallback(observer: Lifecycle.Event) {
@@ -558,7 +558,7 @@ open class MultiTypeHolder private constructor(val kind: Int, var primary: Any?,
     }
   }
 
-  override fun U(i: Int) {
+  override fun onValueChanged(i: Int) {
     // do nothing
   }
 
@@ -584,18 +584,18 @@ open class MultiTypeHolder private constructor(val kind: Int, var primary: Any?,
     output.e(primary as com.google.android.gms.internal.ads.y0_2)
   }
 
-  override fun b(): Any? {
+  override fun getInputContentInfo(): Any? {
     return null
   }
 
-  override fun c(): Uri? {
+  override fun getContentUri(): Uri? {
     return this.primary as Uri?
   }
 
   override fun onCancel() {
     (primary as Animator).end()
     if (Log.isLoggable("FragmentManager", Log.VERBOSE)) {
-      Log.v("FragmentManager", "Animator from operation " + (secondary as d1.c1_2?) + " has been canceled.")
+      Log.v("FragmentManager", "Animator from operation " + (secondary as d1.SpecialEffectsOperation?) + " has been canceled.")
     }
   }
 
@@ -628,10 +628,10 @@ open class MultiTypeHolder private constructor(val kind: Int, var primary: Any?,
     }
   }
 
-  override fun f() {
+  override fun requestPermission() {
   }
 
-  override fun g(): Uri? {
+  override fun getLinkUri(): Uri? {
     return this.tertiary as Uri?
   }
 
@@ -767,10 +767,10 @@ open class MultiTypeHolder private constructor(val kind: Int, var primary: Any?,
     if ((secondary as TypedArray).hasValue(index)) {
       val resourceId = (secondary as TypedArray).getResourceId(index, 0)
       if (resourceId != 0) {
-        val drawableManager = x_2.a()
+        val drawableManager = DrawableManager.get()
         val context = primary as Context
         return synchronized(drawableManager) {
-          drawableManager.a.g(context, resourceId, true)
+          drawableManager.resourceManager.getDrawable(context, resourceId, true)
         }
       }
     }

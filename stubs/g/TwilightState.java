@@ -1,5 +1,5 @@
 package g;
 
 /** Stand-in for appcompat's twilight state (not public there), which the location role keeps. */
-public final class p0_2 {
+public final class TwilightState {
 }

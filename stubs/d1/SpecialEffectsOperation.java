@@ -4,16 +4,16 @@ import androidx.core.os.CancellationSignal;
 
 /**
  * Stand-in for fragment's special-effects operation (package-private there): it runs until its
- * cancellation signal is cancelled; o() tells whether it still runs.
+ * cancellation signal is cancelled; isRunning() tells whether it still runs.
  */
-public class c1_2 {
+public class SpecialEffectsOperation {
     private final CancellationSignal signal;
 
-    public c1_2(CancellationSignal signal) {
+    public SpecialEffectsOperation(CancellationSignal signal) {
         this.signal = signal;
     }
 
-    public boolean o() {
+    public boolean isRunning() {
         return !signal.isCanceled();
     }
 }
