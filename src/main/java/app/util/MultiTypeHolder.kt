@@ -20,14 +20,14 @@ import android.util.AttributeSet
 import android.util.Log
 import android.util.TypedValue
 
-import androidx.lifecycle.a1_2
-import androidx.lifecycle.c1_2
+import androidx.lifecycle.ClearableViewModelFactory
+import androidx.lifecycle.ClearableViewModelStore
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.r0_2
+import androidx.lifecycle.SavedStateAttachment
 import androidx.lifecycle.LifecycleRegistry
-import androidx.lifecycle.v0_2
-import androidx.lifecycle.x0_2
-import androidx.lifecycle.y0_2
+import androidx.lifecycle.SavedStateClearableViewModelFactory
+import androidx.lifecycle.DispatchRunnable
+import androidx.lifecycle.ClearableViewModel
 
 import androidx.room.EntityInsertionAdapter
 import androidx.room.SharedSQLiteStatement
@@ -65,9 +65,9 @@ import com.google.android.gms.internal.ads.xk
 import com.google.android.gms.internal.ads.z_2
 import androidx.room.util.getColumnIndexOrThrow
 
-import d1.d0_2
+import d1.SpecialEffectsInfo
 
-import g.p0_2
+import g.TwilightState
 
 import i2.FileCompanion
 
@@ -92,7 +92,7 @@ import java.util.concurrent.ScheduledFuture
 
 import androidx.core.os.CancellationSignal
 
-import l.x_2
+import l.DrawableManager
 
 import l4.RemoteVideoController
 import l4.VideoLifecycleCallbacksWrapper
@@ -103,12 +103,12 @@ import androidx.core.content.res.ResourcesCompat
 
 import androidx.work.impl.model.SystemIdInfo
 
-import t0.g_2
+import t0.ValueChangedCallback
 
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
 
-import u0.j_2
+import u0.InputContentInfoImpl
 
 import androidx.savedstate.SavedStateRegistry
 
@@ -119,7 +119,7 @@ import androidx.sqlite.db.SupportSQLiteStatement
 import z5.Task
 
 // Holds up to three values whose meaning depends on kind.
-open class MultiTypeHolder private constructor(val kind: Int, var primary: Any?, var secondary: Any?, var tertiary: Any?) : j_2, g_2, CancellationSignal.OnCancelListener, TaskExecutor, s4.ConnectionCallback, z5.OnCompleteListener, u7_2, g5.PlayServicesCallback {
+open class MultiTypeHolder private constructor(val kind: Int, var primary: Any?, var secondary: Any?, var tertiary: Any?) : InputContentInfoImpl, ValueChangedCallback, CancellationSignal.OnCancelListener, TaskExecutor, s4.ConnectionCallback, z5.OnCompleteListener, u7_2, g5.PlayServicesCallback {
   companion object {
     @JvmField
     var sInstance: MultiTypeHolder? = null
@@ -225,13 +225,13 @@ open class MultiTypeHolder private constructor(val kind: Int, var primary: Any?,
   constructor(
     executor: ExecutorService
   ) : this(13, SerialExecutor(executor), Handler(Looper.getMainLooper()), null) {
-    tertiary = u2.b_2(0, this)
+    tertiary = u2.MainThreadExecutor(0, this)
   }
 
   constructor(
     context: Context,
     manager: LocationManager
-  ) : this(2, context, manager, p0_2())
+  ) : this(2, context, manager, TwilightState())
 
   constructor(
     context: Context,
@@ -250,9 +250,9 @@ open class MultiTypeHolder private constructor(val kind: Int, var primary: Any?,
   ) : this(9, LifecycleRegistry(provider), Handler(), null)
 
   constructor(
-    store: c1_2,
-    factory: a1_2,
-    extras: h1.b_2
+    store: ClearableViewModelStore,
+    factory: ClearableViewModelFactory,
+    extras: h1.CreationExtras
   ) : this(10, store, factory, extras)
 
   constructor(
@@ -300,7 +300,7 @@ open class MultiTypeHolder private constructor(val kind: Int, var primary: Any?,
     primary = BufferedOutputStream(FileOutputStream((tertiary as RandomAccessFile).fd))
   }
 
-  constructor(runnable: Runnable) : this(6, runnable, CopyOnWriteArrayList<d0_2>(), HashMap<Any?, Any?>())
+  constructor(runnable: Runnable) : this(6, runnable, CopyOnWriteArrayList<SpecialEffectsInfo>(), HashMap<Any?, Any?>())
 
   constructor(text: String) : this(24, null, null, null) {
     val builder = z_2()
@@ -342,44 +342,44 @@ open class MultiTypeHolder private constructor(val kind: Int, var primary: Any?,
     return with(primary as k3.b_2) { a = f1; b = f2; c = position; d = startOffset; e = negativePadding; f = f3; g = topPadding; getBuilderResult(this) }
   }
 
-  fun getViewModel(modelClass: KClass<*>, key: String): y0_2 {
-    val store = primary as c1_2
-    val viewModel = store.a[key] as y0_2?
+  fun getViewModel(modelClass: KClass<*>, key: String): ClearableViewModel {
+    val store = primary as ClearableViewModelStore
+    val viewModel = store.models[key]
     val matches = modelClass.isInstance(viewModel)
     if (matches) {
-      val factory = secondary as a1_2
+      val factory = secondary as ClearableViewModelFactory
       // An existing model is re-attached to the factory's lifecycle and registry only for this
       // factory type, and only when a lifecycle is present.
-      if (factory is v0_2) {
+      if (factory is SavedStateClearableViewModelFactory) {
         viewModel!!
-        val lifecycle = factory.F
+        val lifecycle = factory.lifecycle
         if (lifecycle != null) {
-          val registry: SavedStateRegistry? = factory.G
-          r0_2.b(viewModel, registry!!, lifecycle)
+          val registry: SavedStateRegistry? = factory.savedStateRegistry
+          SavedStateAttachment.attachIfSavingState(viewModel, registry!!, lifecycle)
         }
       }
-      return viewModel as y0_2
+      return viewModel as ClearableViewModel
     }
     // The creation extras are copied and tagged with the key, so the factory can tell which entry
     // it is building.
-    val addButtonToRow = h1.c_2(tertiary as h1.b_2)
-    addButtonToRow.a.put(i1.b_2.a, key)
-    val secondary = secondary as a1_2
+    val extras = h1.MutableCreationExtras(tertiary as h1.CreationExtras)
+    extras.map.put(i1.ViewModelKey.INSTANCE, key)
+    val secondary = secondary as ClearableViewModelFactory
     // Tries the factory's newer creation methods first. Each AbstractMethodError falls back to an
     // older signature, ending with the class-only call that gets no extras.
-    val created: y0_2 = try {
-      secondary.l(modelClass, addButtonToRow)
+    val created: ClearableViewModel = try {
+      secondary.create(modelClass, extras)
     } catch (e: AbstractMethodError) {
       try {
-        secondary.e(modelClass.java, addButtonToRow)
+        secondary.create(modelClass.java, extras)
       } catch (e2: AbstractMethodError) {
-        secondary.a(modelClass.java)
+        secondary.create(modelClass.java)
       }
     }
     // Storing under the same key replaces any older model, and the replaced one is cleared through
-    // a() so it does not leak.
-    val previous = (primary as c1_2).a.put(key, created) as y0_2?
-    previous?.a()
+    // clear() so it does not leak.
+    val previous = (primary as ClearableViewModelStore).models.put(key, created)
+    previous?.clear()
     return created
   }
 
@@ -432,13 +432,13 @@ open class MultiTypeHolder private constructor(val kind: Int, var primary: Any?,
   }
 
   fun anyRunning(): Boolean {
-    for (c in secondary as CopyOnWriteArrayList<d0_2>) if (c.a.o()) return true; return false
+    for (c in secondary as CopyOnWriteArrayList<SpecialEffectsInfo>) if (c.operation.isRunning()) return true; return false
   }
 
   fun postFrameCallback(observer: Lifecycle.Event) {
-    (tertiary as x0_2?)?.run()
-    tertiary = x0_2(primary as LifecycleRegistry, observer)
-    (secondary as Handler).postAtFrontOfQueue(tertiary as x0_2)
+    (tertiary as DispatchRunnable?)?.run()
+    tertiary = DispatchRunnable(primary as LifecycleRegistry, observer)
+    (secondary as Handler).postAtFrontOfQueue(tertiary as DispatchRunnable)
   }
 
   fun recycleAttrs() {
@@ -558,7 +558,7 @@ open class MultiTypeHolder private constructor(val kind: Int, var primary: Any?,
     }
   }
 
-  override fun U(i: Int) {
+  override fun onValueChanged(i: Int) {
     // do nothing
   }
 
@@ -584,18 +584,18 @@ open class MultiTypeHolder private constructor(val kind: Int, var primary: Any?,
     output.e(primary as com.google.android.gms.internal.ads.y0_2)
   }
 
-  override fun b(): Any? {
+  override fun getInputContentInfo(): Any? {
     return null
   }
 
-  override fun c(): Uri? {
+  override fun getContentUri(): Uri? {
     return this.primary as Uri?
   }
 
   override fun onCancel() {
     (primary as Animator).end()
     if (Log.isLoggable("FragmentManager", Log.VERBOSE)) {
-      Log.v("FragmentManager", "Animator from operation " + (secondary as d1.c1_2?) + " has been canceled.")
+      Log.v("FragmentManager", "Animator from operation " + (secondary as d1.SpecialEffectsOperation?) + " has been canceled.")
     }
   }
 
@@ -628,10 +628,10 @@ open class MultiTypeHolder private constructor(val kind: Int, var primary: Any?,
     }
   }
 
-  override fun f() {
+  override fun requestPermission() {
   }
 
-  override fun g(): Uri? {
+  override fun getLinkUri(): Uri? {
     return this.tertiary as Uri?
   }
 
@@ -767,10 +767,10 @@ open class MultiTypeHolder private constructor(val kind: Int, var primary: Any?,
     if ((secondary as TypedArray).hasValue(index)) {
       val resourceId = (secondary as TypedArray).getResourceId(index, 0)
       if (resourceId != 0) {
-        val drawableManager = x_2.a()
+        val drawableManager = DrawableManager.get()
         val context = primary as Context
         return synchronized(drawableManager) {
-          drawableManager.a.g(context, resourceId, true)
+          drawableManager.resourceManager.getDrawable(context, resourceId, true)
         }
       }
     }
