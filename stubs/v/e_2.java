@@ -8,18 +8,18 @@ import java.util.ArrayList;
  * S() lays the children out: a match-parent side takes the container's size, and the graph
  * counts as rebuilt.
  */
-public class e_2 extends d_2 {
-    public final ArrayList<d_2> q0 = new ArrayList<>();
+public class e_2 extends ConstraintWidget {
+    public final ArrayList<ConstraintWidget> q0 = new ArrayList<>();
     public final Graph s0 = new Graph();
     public int t0;
 
     public void S() {
-        for (d_2 child : q0) {
-            if (child.p0[0] == 4) {
-                child.P(r());
+        for (ConstraintWidget child : q0) {
+            if (child.listDimensionBehaviors[0] == 4) {
+                child.setWidth(getWidth());
             }
-            if (child.p0[1] == 4) {
-                child.M(l());
+            if (child.listDimensionBehaviors[1] == 4) {
+                child.setHeight(getHeight());
             }
         }
         s0.a = false;

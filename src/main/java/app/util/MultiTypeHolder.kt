@@ -398,22 +398,22 @@ open class MultiTypeHolder private constructor(val kind: Int, var primary: Any?,
     }
   }
 
-  fun measureChild(currentState: Int, totalHeight: v.d_2, inputSize: z.f_2): Boolean {
+  fun measureChild(currentState: Int, totalHeight: v.ConstraintWidget, inputSize: z.f_2): Boolean {
     val measure1 = secondary as w.b_2
     val constraintWidget = totalHeight
-    measure1.a = constraintWidget.p0[0]
-    measure1.b = constraintWidget.p0[1]
-    measure1.c = constraintWidget.r()
-    measure1.d = constraintWidget.l()
+    measure1.a = constraintWidget.listDimensionBehaviors[0]
+    measure1.b = constraintWidget.listDimensionBehaviors[1]
+    measure1.c = constraintWidget.getWidth()
+    measure1.d = constraintWidget.getHeight()
     measure1.i = false
     measure1.j = currentState
     // A side counts as match-constraint when its behaviour is 3. It becomes fixed (1) below only
-    // when W is positive and the matching t_3 entry is 4.
+    // when dimensionRatio is positive and the matching resolvedMatchConstraintDefault entry is 4.
     val horizontalBehavior = if (measure1.a == 3) 1 else 0
     val verticalBehavior = if (measure1.b == 3) 1 else 0
-    val horizontalDimension = horizontalBehavior != 0 && constraintWidget.W > 0.0f
-    val verticalDimension = verticalBehavior != 0 && constraintWidget.W > 0.0f
-    val currentFragment = constraintWidget.t_3
+    val horizontalDimension = horizontalBehavior != 0 && constraintWidget.dimensionRatio > 0.0f
+    val verticalDimension = verticalBehavior != 0 && constraintWidget.dimensionRatio > 0.0f
+    val currentFragment = constraintWidget.resolvedMatchConstraintDefault
     if (horizontalDimension && currentFragment[0] == 4) {
       measure1.a = 1
     }
@@ -421,10 +421,10 @@ open class MultiTypeHolder private constructor(val kind: Int, var primary: Any?,
       measure1.b = 1
     }
     inputSize.b(constraintWidget, measure1)
-    constraintWidget.P(measure1.e)
-    constraintWidget.M(measure1.f)
-    constraintWidget.E = measure1.h
-    constraintWidget.J(measure1.g)
+    constraintWidget.setWidth(measure1.e)
+    constraintWidget.setHeight(measure1.f)
+    constraintWidget.hasBaseline = measure1.h
+    constraintWidget.setBaselineDistance(measure1.g)
     // j is reset after measuring so the shared measure object does not carry this call's state
     // into the next widget.
     measure1.j = 0
@@ -488,16 +488,16 @@ open class MultiTypeHolder private constructor(val kind: Int, var primary: Any?,
   }
 
   fun setDimensions(constraintWidget: v.e_2, length: Int, x: Int, y: Int) {
-    val mX = constraintWidget.b0
-    val mY = constraintWidget.c0
-    // Zeroes b0 and c0 while the size is applied, so P and M see no offset. The saved values are
-    // then restored, with negatives clamped to 0.
-    constraintWidget.b0 = 0
-    constraintWidget.c0 = 0
-    constraintWidget.P(x)
-    constraintWidget.M(y)
-    if (mX < 0) constraintWidget.b0 = 0 else constraintWidget.b0 = mX
-    if (mY < 0) constraintWidget.c0 = 0 else constraintWidget.c0 = mY
+    val mX = constraintWidget.minWidth
+    val mY = constraintWidget.minHeight
+    // Zeroes minWidth and minHeight while the size is applied, so setWidth and setHeight see no
+    // minimum. The saved values are then restored, with negatives clamped to 0.
+    constraintWidget.minWidth = 0
+    constraintWidget.minHeight = 0
+    constraintWidget.setWidth(x)
+    constraintWidget.setHeight(y)
+    if (mX < 0) constraintWidget.minWidth = 0 else constraintWidget.minWidth = mX
+    if (mY < 0) constraintWidget.minHeight = 0 else constraintWidget.minHeight = mY
     (tertiary as v.e_2).t0 = length
     (tertiary as v.e_2).S()
   }
@@ -506,8 +506,8 @@ open class MultiTypeHolder private constructor(val kind: Int, var primary: Any?,
     (primary as ArrayList<Any?>).clear()
     val childCount = layoutWidget.q0.size
     for (index in 0 until childCount) {
-      val widget = layoutWidget.q0[index] as v.d_2
-      if (widget.p0[0] == 3 || widget.p0[1] == 3) {
+      val widget = layoutWidget.q0[index] as v.ConstraintWidget
+      if (widget.listDimensionBehaviors[0] == 3 || widget.listDimensionBehaviors[1] == 3) {
         (primary as ArrayList<Any?>).add(widget)
       }
     }

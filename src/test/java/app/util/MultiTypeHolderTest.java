@@ -134,11 +134,11 @@ public class MultiTypeHolderTest {
     @Test public void measureFlagsAndMatchConstraintChildren() {
         v.e_2 container = new v.e_2();
         MultiTypeHolder measure = new MultiTypeHolder(container);
-        v.d_2 widget = new v.d_2();
-        widget.p0[0] = 3;
-        widget.p0[1] = 3;
-        widget.W = 2f;
-        widget.t_3[0] = 4;
+        v.ConstraintWidget widget = new v.ConstraintWidget();
+        widget.listDimensionBehaviors[0] = 3;
+        widget.listDimensionBehaviors[1] = 3;
+        widget.dimensionRatio = 2f;
+        widget.resolvedMatchConstraintDefault[0] = 4;
         int[] seen = new int[3];
         boolean again = measure.measureChild(2, widget, (w, m) -> {
             seen[0] = m.a;
@@ -151,12 +151,12 @@ public class MultiTypeHolderTest {
         });
         assertArrayEquals(new int[] {1, 3, 2}, seen);
         assertTrue(again);
-        assertEquals(40, widget.r());
-        assertEquals(20, widget.l());
-        assertTrue(widget.E);
+        assertEquals(40, widget.getWidth());
+        assertEquals(20, widget.getHeight());
+        assertTrue(widget.hasBaseline);
         assertEquals(0, ((w.b_2) measure.getSecondary()).j);
 
-        container.q0.add(new v.d_2());
+        container.q0.add(new v.ConstraintWidget());
         container.q0.add(widget);
         measure.collectMatchParent(container);
         assertEquals(Collections.singletonList(widget), measure.getPrimary());
