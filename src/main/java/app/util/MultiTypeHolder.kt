@@ -219,7 +219,7 @@ open class MultiTypeHolder private constructor(val kind: Int, var primary: Any?,
   ) : this(index, first, second, third)
 
   constructor(
-    format: v.e_2
+    format: v.ConstraintWidgetContainer
   ) : this(5, ArrayList<Any>(), w.b_2(), format)
 
   constructor(
@@ -487,7 +487,7 @@ open class MultiTypeHolder private constructor(val kind: Int, var primary: Any?,
     }
   }
 
-  fun setDimensions(constraintWidget: v.e_2, length: Int, x: Int, y: Int) {
+  fun setDimensions(constraintWidget: v.ConstraintWidgetContainer, length: Int, x: Int, y: Int) {
     val mX = constraintWidget.minWidth
     val mY = constraintWidget.minHeight
     // Zeroes minWidth and minHeight while the size is applied, so setWidth and setHeight see no
@@ -498,20 +498,20 @@ open class MultiTypeHolder private constructor(val kind: Int, var primary: Any?,
     constraintWidget.setHeight(y)
     if (mX < 0) constraintWidget.minWidth = 0 else constraintWidget.minWidth = mX
     if (mY < 0) constraintWidget.minHeight = 0 else constraintWidget.minHeight = mY
-    (tertiary as v.e_2).t0 = length
-    (tertiary as v.e_2).S()
+    (tertiary as v.ConstraintWidgetContainer).pass = length
+    (tertiary as v.ConstraintWidgetContainer).layout()
   }
 
-  fun collectMatchParent(layoutWidget: v.e_2) {
+  fun collectMatchParent(layoutWidget: v.ConstraintWidgetContainer) {
     (primary as ArrayList<Any?>).clear()
-    val childCount = layoutWidget.q0.size
+    val childCount = layoutWidget.children.size
     for (index in 0 until childCount) {
-      val widget = layoutWidget.q0[index] as v.ConstraintWidget
+      val widget = layoutWidget.children[index] as v.ConstraintWidget
       if (widget.listDimensionBehaviors[0] == 3 || widget.listDimensionBehaviors[1] == 3) {
         (primary as ArrayList<Any?>).add(widget)
       }
     }
-    layoutWidget.s0.a = true
+    layoutWidget.dependencyGraph.needBuildGraph = true
   }
 
   fun initCaptions(v02: com.google.android.gms.internal.ads.v0_2, eventDispatcher: a8_2) {

@@ -132,7 +132,7 @@ public class MultiTypeHolderTest {
 
     /** A ratio-resolved match-constraint side is measured as fixed; results go back to the widget; j is reset. */
     @Test public void measureFlagsAndMatchConstraintChildren() {
-        v.e_2 container = new v.e_2();
+        v.ConstraintWidgetContainer container = new v.ConstraintWidgetContainer();
         MultiTypeHolder measure = new MultiTypeHolder(container);
         v.ConstraintWidget widget = new v.ConstraintWidget();
         widget.listDimensionBehaviors[0] = 3;
@@ -156,11 +156,11 @@ public class MultiTypeHolderTest {
         assertTrue(widget.hasBaseline);
         assertEquals(0, ((w.b_2) measure.getSecondary()).j);
 
-        container.q0.add(new v.ConstraintWidget());
-        container.q0.add(widget);
+        container.children.add(new v.ConstraintWidget());
+        container.children.add(widget);
         measure.collectMatchParent(container);
         assertEquals(Collections.singletonList(widget), measure.getPrimary());
-        assertTrue(container.s0.a);
+        assertTrue(container.dependencyGraph.needBuildGraph);
     }
 
     static class Track implements n1_2 {
