@@ -220,7 +220,7 @@ open class MultiTypeHolder private constructor(val kind: Int, var primary: Any?,
 
   constructor(
     format: v.ConstraintWidgetContainer
-  ) : this(5, ArrayList<Any>(), w.b_2(), format)
+  ) : this(5, ArrayList<Any>(), w.Measure(), format)
 
   constructor(
     executor: ExecutorService
@@ -399,36 +399,36 @@ open class MultiTypeHolder private constructor(val kind: Int, var primary: Any?,
   }
 
   fun measureChild(currentState: Int, totalHeight: v.ConstraintWidget, inputSize: z.f_2): Boolean {
-    val measure1 = secondary as w.b_2
+    val measure1 = secondary as w.Measure
     val constraintWidget = totalHeight
-    measure1.a = constraintWidget.listDimensionBehaviors[0]
-    measure1.b = constraintWidget.listDimensionBehaviors[1]
-    measure1.c = constraintWidget.getWidth()
-    measure1.d = constraintWidget.getHeight()
-    measure1.i = false
-    measure1.j = currentState
+    measure1.horizontalBehavior = constraintWidget.listDimensionBehaviors[0]
+    measure1.verticalBehavior = constraintWidget.listDimensionBehaviors[1]
+    measure1.horizontalDimension = constraintWidget.getWidth()
+    measure1.verticalDimension = constraintWidget.getHeight()
+    measure1.measuredNeedsSolverPass = false
+    measure1.measureStrategy = currentState
     // A side counts as match-constraint when its behaviour is 3. It becomes fixed (1) below only
     // when dimensionRatio is positive and the matching resolvedMatchConstraintDefault entry is 4.
-    val horizontalBehavior = if (measure1.a == 3) 1 else 0
-    val verticalBehavior = if (measure1.b == 3) 1 else 0
+    val horizontalBehavior = if (measure1.horizontalBehavior == 3) 1 else 0
+    val verticalBehavior = if (measure1.verticalBehavior == 3) 1 else 0
     val horizontalDimension = horizontalBehavior != 0 && constraintWidget.dimensionRatio > 0.0f
     val verticalDimension = verticalBehavior != 0 && constraintWidget.dimensionRatio > 0.0f
     val currentFragment = constraintWidget.resolvedMatchConstraintDefault
     if (horizontalDimension && currentFragment[0] == 4) {
-      measure1.a = 1
+      measure1.horizontalBehavior = 1
     }
     if (verticalDimension && currentFragment[1] == 4) {
-      measure1.b = 1
+      measure1.verticalBehavior = 1
     }
     inputSize.b(constraintWidget, measure1)
-    constraintWidget.setWidth(measure1.e)
-    constraintWidget.setHeight(measure1.f)
-    constraintWidget.hasBaseline = measure1.h
-    constraintWidget.setBaselineDistance(measure1.g)
-    // j is reset after measuring so the shared measure object does not carry this call's state
-    // into the next widget.
-    measure1.j = 0
-    return measure1.i
+    constraintWidget.setWidth(measure1.measuredWidth)
+    constraintWidget.setHeight(measure1.measuredHeight)
+    constraintWidget.hasBaseline = measure1.measuredHasBaseline
+    constraintWidget.setBaselineDistance(measure1.measuredBaseline)
+    // measureStrategy is reset after measuring so the shared measure object does not carry this
+    // call's state into the next widget.
+    measure1.measureStrategy = 0
+    return measure1.measuredNeedsSolverPass
   }
 
   fun anyRunning(): Boolean {

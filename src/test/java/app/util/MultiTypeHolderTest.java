@@ -130,7 +130,7 @@ public class MultiTypeHolderTest {
         assertEquals(s3.d_2.HIGHEST, transport.buildTransportContext().c);
     }
 
-    /** A ratio-resolved match-constraint side is measured as fixed; results go back to the widget; j is reset. */
+    /** A ratio-resolved match-constraint side is measured as fixed; results go back to the widget; measureStrategy is reset. */
     @Test public void measureFlagsAndMatchConstraintChildren() {
         v.ConstraintWidgetContainer container = new v.ConstraintWidgetContainer();
         MultiTypeHolder measure = new MultiTypeHolder(container);
@@ -141,20 +141,20 @@ public class MultiTypeHolderTest {
         widget.resolvedMatchConstraintDefault[0] = 4;
         int[] seen = new int[3];
         boolean again = measure.measureChild(2, widget, (w, m) -> {
-            seen[0] = m.a;
-            seen[1] = m.b;
-            seen[2] = m.j;
-            m.e = 40;
-            m.f = 20;
-            m.h = true;
-            m.i = true;
+            seen[0] = m.horizontalBehavior;
+            seen[1] = m.verticalBehavior;
+            seen[2] = m.measureStrategy;
+            m.measuredWidth = 40;
+            m.measuredHeight = 20;
+            m.measuredHasBaseline = true;
+            m.measuredNeedsSolverPass = true;
         });
         assertArrayEquals(new int[] {1, 3, 2}, seen);
         assertTrue(again);
         assertEquals(40, widget.getWidth());
         assertEquals(20, widget.getHeight());
         assertTrue(widget.hasBaseline);
-        assertEquals(0, ((w.b_2) measure.getSecondary()).j);
+        assertEquals(0, ((w.Measure) measure.getSecondary()).measureStrategy);
 
         container.children.add(new v.ConstraintWidget());
         container.children.add(widget);
