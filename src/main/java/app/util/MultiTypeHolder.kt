@@ -398,7 +398,7 @@ open class MultiTypeHolder private constructor(val kind: Int, var primary: Any?,
     }
   }
 
-  fun measureChild(currentState: Int, totalHeight: v.ConstraintWidget, inputSize: z.f_2): Boolean {
+  fun measureChild(currentState: Int, totalHeight: v.ConstraintWidget, inputSize: z.Measurer): Boolean {
     val measure1 = secondary as w.Measure
     val constraintWidget = totalHeight
     measure1.horizontalBehavior = constraintWidget.listDimensionBehaviors[0]
@@ -420,7 +420,7 @@ open class MultiTypeHolder private constructor(val kind: Int, var primary: Any?,
     if (verticalDimension && currentFragment[1] == 4) {
       measure1.verticalBehavior = 1
     }
-    inputSize.b(constraintWidget, measure1)
+    inputSize.measure(constraintWidget, measure1)
     constraintWidget.setWidth(measure1.measuredWidth)
     constraintWidget.setHeight(measure1.measuredHeight)
     constraintWidget.hasBaseline = measure1.measuredHasBaseline
