@@ -802,10 +802,10 @@ open class MultiTypeHolder private constructor(val kind: Int, var primary: Any?,
     when (kind) {
       4 -> {
         var str = "[ "
-        val node = primary as t.i_2?
-        if (node != null) for (index in 0..8) str = "$str${(primary as t.i_2).J[index]} "
+        val node = primary as t.SolverVariable?
+        if (node != null) for (index in 0..8) str = "$str${(primary as t.SolverVariable).goalStrengthVector[index]} "
         str += "]"
-        return "$str ${primary as t.i_2?}"
+        return "$str ${primary as t.SolverVariable?}"
       }
     }
     return super.toString()
