@@ -29,6 +29,8 @@ import androidx.lifecycle.v0_2
 import androidx.lifecycle.x0_2
 import androidx.lifecycle.y0_2
 
+import androidx.constraintlayout.core.PriorityGoalRow
+
 import androidx.room.EntityInsertionAdapter
 import androidx.room.SharedSQLiteStatement
 import androidx.work.impl.utils.SerialExecutor
@@ -321,8 +323,8 @@ open class MultiTypeHolder private constructor(val kind: Int, var primary: Any?,
   }
 
   constructor(
-    first: t.g_2,
-    second: t.g_2
+    first: PriorityGoalRow,
+    second: PriorityGoalRow
   ) : this(4, null, second, first)
 
   constructor(
