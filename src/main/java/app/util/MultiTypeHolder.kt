@@ -221,8 +221,8 @@ open class MultiTypeHolder private constructor(val kind: Int, var primary: Any?,
   ) : this(index, first, second, third)
 
   constructor(
-    format: v.ConstraintWidgetContainer
-  ) : this(5, ArrayList<Any>(), w.Measure(), format)
+    container: v.ConstraintWidgetContainer
+  ) : this(5, ArrayList<Any>(), w.Measure(), container)
 
   constructor(
     executor: ExecutorService
@@ -400,37 +400,35 @@ open class MultiTypeHolder private constructor(val kind: Int, var primary: Any?,
     }
   }
 
-  fun measureChild(currentState: Int, totalHeight: v.ConstraintWidget, inputSize: z.Measurer): Boolean {
-    val measure1 = secondary as w.Measure
-    val constraintWidget = totalHeight
-    measure1.horizontalBehavior = constraintWidget.listDimensionBehaviors[0]
-    measure1.verticalBehavior = constraintWidget.listDimensionBehaviors[1]
-    measure1.horizontalDimension = constraintWidget.getWidth()
-    measure1.verticalDimension = constraintWidget.getHeight()
-    measure1.measuredNeedsSolverPass = false
-    measure1.measureStrategy = currentState
+  fun measureChild(measureStrategy: Int, widget: v.ConstraintWidget, measurer: z.Measurer): Boolean {
+    val measure = secondary as w.Measure
+    measure.horizontalBehavior = widget.listDimensionBehaviors[0]
+    measure.verticalBehavior = widget.listDimensionBehaviors[1]
+    measure.horizontalDimension = widget.getWidth()
+    measure.verticalDimension = widget.getHeight()
+    measure.measuredNeedsSolverPass = false
+    measure.measureStrategy = measureStrategy
     // A side counts as match-constraint when its behaviour is 3. It becomes fixed (1) below only
     // when dimensionRatio is positive and the matching resolvedMatchConstraintDefault entry is 4.
-    val horizontalBehavior = if (measure1.horizontalBehavior == 3) 1 else 0
-    val verticalBehavior = if (measure1.verticalBehavior == 3) 1 else 0
-    val horizontalDimension = horizontalBehavior != 0 && constraintWidget.dimensionRatio > 0.0f
-    val verticalDimension = verticalBehavior != 0 && constraintWidget.dimensionRatio > 0.0f
-    val currentFragment = constraintWidget.resolvedMatchConstraintDefault
-    if (horizontalDimension && currentFragment[0] == 4) {
-      measure1.horizontalBehavior = 1
+    val horizontalMatchConstraints = if (measure.horizontalBehavior == 3) 1 else 0
+    val verticalMatchConstraints = if (measure.verticalBehavior == 3) 1 else 0
+    val horizontalUseRatio = horizontalMatchConstraints != 0 && widget.dimensionRatio > 0.0f
+    val verticalUseRatio = verticalMatchConstraints != 0 && widget.dimensionRatio > 0.0f
+    if (horizontalUseRatio && widget.resolvedMatchConstraintDefault[0] == 4) {
+      measure.horizontalBehavior = 1
     }
-    if (verticalDimension && currentFragment[1] == 4) {
-      measure1.verticalBehavior = 1
+    if (verticalUseRatio && widget.resolvedMatchConstraintDefault[1] == 4) {
+      measure.verticalBehavior = 1
     }
-    inputSize.measure(constraintWidget, measure1)
-    constraintWidget.setWidth(measure1.measuredWidth)
-    constraintWidget.setHeight(measure1.measuredHeight)
-    constraintWidget.hasBaseline = measure1.measuredHasBaseline
-    constraintWidget.setBaselineDistance(measure1.measuredBaseline)
+    measurer.measure(widget, measure)
+    widget.setWidth(measure.measuredWidth)
+    widget.setHeight(measure.measuredHeight)
+    widget.hasBaseline = measure.measuredHasBaseline
+    widget.setBaselineDistance(measure.measuredBaseline)
     // measureStrategy is reset after measuring so the shared measure object does not carry this
     // call's state into the next widget.
-    measure1.measureStrategy = 0
-    return measure1.measuredNeedsSolverPass
+    measure.measureStrategy = 0
+    return measure.measuredNeedsSolverPass
   }
 
   fun anyRunning(): Boolean {
@@ -489,31 +487,31 @@ open class MultiTypeHolder private constructor(val kind: Int, var primary: Any?,
     }
   }
 
-  fun setDimensions(constraintWidget: v.ConstraintWidgetContainer, length: Int, x: Int, y: Int) {
-    val mX = constraintWidget.minWidth
-    val mY = constraintWidget.minHeight
+  fun setDimensions(layout: v.ConstraintWidgetContainer, pass: Int, width: Int, height: Int) {
+    val minWidth = layout.minWidth
+    val minHeight = layout.minHeight
     // Zeroes minWidth and minHeight while the size is applied, so setWidth and setHeight see no
     // minimum. The saved values are then restored, with negatives clamped to 0.
-    constraintWidget.minWidth = 0
-    constraintWidget.minHeight = 0
-    constraintWidget.setWidth(x)
-    constraintWidget.setHeight(y)
-    if (mX < 0) constraintWidget.minWidth = 0 else constraintWidget.minWidth = mX
-    if (mY < 0) constraintWidget.minHeight = 0 else constraintWidget.minHeight = mY
-    (tertiary as v.ConstraintWidgetContainer).pass = length
+    layout.minWidth = 0
+    layout.minHeight = 0
+    layout.setWidth(width)
+    layout.setHeight(height)
+    if (minWidth < 0) layout.minWidth = 0 else layout.minWidth = minWidth
+    if (minHeight < 0) layout.minHeight = 0 else layout.minHeight = minHeight
+    (tertiary as v.ConstraintWidgetContainer).pass = pass
     (tertiary as v.ConstraintWidgetContainer).layout()
   }
 
-  fun collectMatchParent(layoutWidget: v.ConstraintWidgetContainer) {
+  fun collectMatchConstraintChildren(layout: v.ConstraintWidgetContainer) {
     (primary as ArrayList<Any?>).clear()
-    val childCount = layoutWidget.children.size
+    val childCount = layout.children.size
     for (index in 0 until childCount) {
-      val widget = layoutWidget.children[index] as v.ConstraintWidget
+      val widget = layout.children[index]
       if (widget.listDimensionBehaviors[0] == 3 || widget.listDimensionBehaviors[1] == 3) {
         (primary as ArrayList<Any?>).add(widget)
       }
     }
-    layoutWidget.dependencyGraph.needBuildGraph = true
+    layout.dependencyGraph.needBuildGraph = true
   }
 
   fun initCaptions(v02: com.google.android.gms.internal.ads.v0_2, eventDispatcher: a8_2) {
@@ -804,8 +802,8 @@ open class MultiTypeHolder private constructor(val kind: Int, var primary: Any?,
     when (kind) {
       4 -> {
         var str = "[ "
-        val node = primary as t.SolverVariable?
-        if (node != null) for (index in 0..8) str = "$str${(primary as t.SolverVariable).goalStrengthVector[index]} "
+        val variable = primary as t.SolverVariable?
+        if (variable != null) for (index in 0..8) str = "$str${(primary as t.SolverVariable).goalStrengthVector[index]} "
         str += "]"
         return "$str ${primary as t.SolverVariable?}"
       }

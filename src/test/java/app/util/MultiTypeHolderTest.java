@@ -158,7 +158,7 @@ public class MultiTypeHolderTest {
 
         container.children.add(new v.ConstraintWidget());
         container.children.add(widget);
-        measure.collectMatchParent(container);
+        measure.collectMatchConstraintChildren(container);
         assertEquals(Collections.singletonList(widget), measure.getPrimary());
         assertTrue(container.dependencyGraph.needBuildGraph);
     }
