@@ -29,6 +29,8 @@ import androidx.lifecycle.SavedStateClearableViewModelFactory
 import androidx.lifecycle.DispatchRunnable
 import androidx.lifecycle.ClearableViewModel
 
+import androidx.constraintlayout.core.PriorityGoalRow
+
 import androidx.room.EntityInsertionAdapter
 import androidx.room.SharedSQLiteStatement
 import androidx.work.impl.utils.SerialExecutor
@@ -219,8 +221,8 @@ open class MultiTypeHolder private constructor(val kind: Int, var primary: Any?,
   ) : this(index, first, second, third)
 
   constructor(
-    format: v.e_2
-  ) : this(5, ArrayList<Any>(), w.b_2(), format)
+    container: v.ConstraintWidgetContainer
+  ) : this(5, ArrayList<Any>(), w.Measure(), container)
 
   constructor(
     executor: ExecutorService
@@ -321,8 +323,8 @@ open class MultiTypeHolder private constructor(val kind: Int, var primary: Any?,
   }
 
   constructor(
-    first: t.g_2,
-    second: t.g_2
+    first: PriorityGoalRow,
+    second: PriorityGoalRow
   ) : this(4, null, second, first)
 
   constructor(
@@ -398,37 +400,35 @@ open class MultiTypeHolder private constructor(val kind: Int, var primary: Any?,
     }
   }
 
-  fun measureChild(currentState: Int, totalHeight: v.d_2, inputSize: z.f_2): Boolean {
-    val measure1 = secondary as w.b_2
-    val constraintWidget = totalHeight
-    measure1.a = constraintWidget.p0[0]
-    measure1.b = constraintWidget.p0[1]
-    measure1.c = constraintWidget.r()
-    measure1.d = constraintWidget.l()
-    measure1.i = false
-    measure1.j = currentState
+  fun measureChild(measureStrategy: Int, widget: v.ConstraintWidget, measurer: z.Measurer): Boolean {
+    val measure = secondary as w.Measure
+    measure.horizontalBehavior = widget.listDimensionBehaviors[0]
+    measure.verticalBehavior = widget.listDimensionBehaviors[1]
+    measure.horizontalDimension = widget.getWidth()
+    measure.verticalDimension = widget.getHeight()
+    measure.measuredNeedsSolverPass = false
+    measure.measureStrategy = measureStrategy
     // A side counts as match-constraint when its behaviour is 3. It becomes fixed (1) below only
-    // when W is positive and the matching t_3 entry is 4.
-    val horizontalBehavior = if (measure1.a == 3) 1 else 0
-    val verticalBehavior = if (measure1.b == 3) 1 else 0
-    val horizontalDimension = horizontalBehavior != 0 && constraintWidget.W > 0.0f
-    val verticalDimension = verticalBehavior != 0 && constraintWidget.W > 0.0f
-    val currentFragment = constraintWidget.t_3
-    if (horizontalDimension && currentFragment[0] == 4) {
-      measure1.a = 1
+    // when dimensionRatio is positive and the matching resolvedMatchConstraintDefault entry is 4.
+    val horizontalMatchConstraints = if (measure.horizontalBehavior == 3) 1 else 0
+    val verticalMatchConstraints = if (measure.verticalBehavior == 3) 1 else 0
+    val horizontalUseRatio = horizontalMatchConstraints != 0 && widget.dimensionRatio > 0.0f
+    val verticalUseRatio = verticalMatchConstraints != 0 && widget.dimensionRatio > 0.0f
+    if (horizontalUseRatio && widget.resolvedMatchConstraintDefault[0] == 4) {
+      measure.horizontalBehavior = 1
     }
-    if (verticalDimension && currentFragment[1] == 4) {
-      measure1.b = 1
+    if (verticalUseRatio && widget.resolvedMatchConstraintDefault[1] == 4) {
+      measure.verticalBehavior = 1
     }
-    inputSize.b(constraintWidget, measure1)
-    constraintWidget.P(measure1.e)
-    constraintWidget.M(measure1.f)
-    constraintWidget.E = measure1.h
-    constraintWidget.J(measure1.g)
-    // j is reset after measuring so the shared measure object does not carry this call's state
-    // into the next widget.
-    measure1.j = 0
-    return measure1.i
+    measurer.measure(widget, measure)
+    widget.setWidth(measure.measuredWidth)
+    widget.setHeight(measure.measuredHeight)
+    widget.hasBaseline = measure.measuredHasBaseline
+    widget.setBaselineDistance(measure.measuredBaseline)
+    // measureStrategy is reset after measuring so the shared measure object does not carry this
+    // call's state into the next widget.
+    measure.measureStrategy = 0
+    return measure.measuredNeedsSolverPass
   }
 
   fun anyRunning(): Boolean {
@@ -487,31 +487,31 @@ open class MultiTypeHolder private constructor(val kind: Int, var primary: Any?,
     }
   }
 
-  fun setDimensions(constraintWidget: v.e_2, length: Int, x: Int, y: Int) {
-    val mX = constraintWidget.b0
-    val mY = constraintWidget.c0
-    // Zeroes b0 and c0 while the size is applied, so P and M see no offset. The saved values are
-    // then restored, with negatives clamped to 0.
-    constraintWidget.b0 = 0
-    constraintWidget.c0 = 0
-    constraintWidget.P(x)
-    constraintWidget.M(y)
-    if (mX < 0) constraintWidget.b0 = 0 else constraintWidget.b0 = mX
-    if (mY < 0) constraintWidget.c0 = 0 else constraintWidget.c0 = mY
-    (tertiary as v.e_2).t0 = length
-    (tertiary as v.e_2).S()
+  fun setDimensions(layout: v.ConstraintWidgetContainer, pass: Int, width: Int, height: Int) {
+    val minWidth = layout.minWidth
+    val minHeight = layout.minHeight
+    // Zeroes minWidth and minHeight while the size is applied, so setWidth and setHeight see no
+    // minimum. The saved values are then restored, with negatives clamped to 0.
+    layout.minWidth = 0
+    layout.minHeight = 0
+    layout.setWidth(width)
+    layout.setHeight(height)
+    if (minWidth < 0) layout.minWidth = 0 else layout.minWidth = minWidth
+    if (minHeight < 0) layout.minHeight = 0 else layout.minHeight = minHeight
+    (tertiary as v.ConstraintWidgetContainer).pass = pass
+    (tertiary as v.ConstraintWidgetContainer).layout()
   }
 
-  fun collectMatchParent(layoutWidget: v.e_2) {
+  fun collectMatchConstraintChildren(layout: v.ConstraintWidgetContainer) {
     (primary as ArrayList<Any?>).clear()
-    val childCount = layoutWidget.q0.size
+    val childCount = layout.children.size
     for (index in 0 until childCount) {
-      val widget = layoutWidget.q0[index] as v.d_2
-      if (widget.p0[0] == 3 || widget.p0[1] == 3) {
+      val widget = layout.children[index]
+      if (widget.listDimensionBehaviors[0] == 3 || widget.listDimensionBehaviors[1] == 3) {
         (primary as ArrayList<Any?>).add(widget)
       }
     }
-    layoutWidget.s0.a = true
+    layout.dependencyGraph.needBuildGraph = true
   }
 
   fun initCaptions(v02: com.google.android.gms.internal.ads.v0_2, eventDispatcher: a8_2) {
@@ -802,10 +802,10 @@ open class MultiTypeHolder private constructor(val kind: Int, var primary: Any?,
     when (kind) {
       4 -> {
         var str = "[ "
-        val node = primary as t.i_2?
-        if (node != null) for (index in 0..8) str = "$str${(primary as t.i_2).J[index]} "
+        val variable = primary as t.SolverVariable?
+        if (variable != null) for (index in 0..8) str = "$str${(primary as t.SolverVariable).goalStrengthVector[index]} "
         str += "]"
-        return "$str ${primary as t.i_2?}"
+        return "$str ${primary as t.SolverVariable?}"
       }
     }
     return super.toString()
