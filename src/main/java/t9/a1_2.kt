@@ -1,15 +1,16 @@
 package t9
 
+import kotlinx.coroutines.DisposableHandle
 import x9.j_2
 import x9.q_2
 
-abstract class a1_2 : j_2(), i0_2, s0_2, (Throwable?) -> Unit {
+abstract class a1_2 : j_2(), DisposableHandle, s0_2, (Throwable?) -> Unit {
     lateinit var job: f1_2
 
     override fun b(): Boolean = true
 
     // Detaches this node either from the job's state or from the job's node list.
-    override fun c() {
+    override fun dispose() {
         val currentJob = l()
         while (true) {
             val state = currentJob.r()
