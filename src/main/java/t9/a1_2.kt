@@ -1,10 +1,10 @@
 package t9
 
 import kotlinx.coroutines.DisposableHandle
-import x9.j_2
-import x9.q_2
+import x9.LockFreeLinkedListNode
+import x9.Removed
 
-abstract class a1_2 : j_2(), DisposableHandle, s0_2, (Throwable?) -> Unit {
+abstract class a1_2 : LockFreeLinkedListNode(), DisposableHandle, s0_2, (Throwable?) -> Unit {
     lateinit var job: f1_2
 
     override fun b(): Boolean = true
@@ -17,24 +17,24 @@ abstract class a1_2 : j_2(), DisposableHandle, s0_2, (Throwable?) -> Unit {
             if (state !is a1_2) {
                 if (state is s0_2 && state.f() != null) {
                     while (true) {
-                        val next = i()
-                        // A q_2 successor means this node is already removed.
-                        if (next is q_2) return
+                        val next = this.next
+                        // A Removed successor means this node is already removed.
+                        if (next is Removed) return
                         if (next === this) return
-                        val node = next as j_2
-                        var removed = j_2.E.get(node) as q_2?
+                        val node = next as LockFreeLinkedListNode
+                        var removed = LockFreeLinkedListNode.REMOVED_REF.get(node) as Removed?
                         if (removed == null) {
-                            removed = q_2(node)
-                            j_2.E.lazySet(node, removed)
+                            removed = Removed(node)
+                            LockFreeLinkedListNode.REMOVED_REF.lazySet(node, removed)
                         }
                         do {
                             // Retries only while the successor is unchanged; otherwise the
                             // successor is read again.
-                            if (j_2.C.compareAndSet(this, next, removed)) {
-                                node.g()
+                            if (LockFreeLinkedListNode.NEXT.compareAndSet(this, next, removed)) {
+                                node.unlinkRemovedSuccessors()
                                 return
                             }
-                        } while (j_2.C.get(this) === next)
+                        } while (LockFreeLinkedListNode.NEXT.get(this) === next)
                     }
                 }
                 return

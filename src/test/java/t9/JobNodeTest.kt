@@ -5,8 +5,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import x9.j_2
-import x9.q_2
+import x9.LockFreeLinkedListNode
+import x9.Removed
 
 @RunWith(RobolectricTestRunner::class)
 class JobNodeTest {
@@ -32,16 +32,16 @@ class JobNodeTest {
         val list = h1_2()
         val first = node(job)
         val second = node(job)
-        j_2.C.set(list, first)
-        j_2.C.set(first, second)
-        j_2.C.set(second, list)
+        LockFreeLinkedListNode.NEXT.set(list, first)
+        LockFreeLinkedListNode.NEXT.set(first, second)
+        LockFreeLinkedListNode.NEXT.set(second, list)
         f1_2.C.set(job, list)
         first.dispose()
-        assertTrue(first.i() is q_2)
-        assertSame(second, list.i())
+        assertTrue(first.next is Removed)
+        assertSame(second, list.next)
         first.dispose()
         second.dispose()
-        assertSame(list, list.i())
+        assertSame(list, list.next)
         assertSame(list, job.r())
     }
 }
