@@ -3,14 +3,14 @@ package t9;
 /** Stands in for kotlinx.coroutines' internal job constants and debug strings (only those called). */
 public final class z_2 {
 	/** The state of an active job with no handlers. */
-	public static final s0_2 q = new s0_2() {
+	public static final Incomplete q = new Incomplete() {
 		@Override
-		public boolean b() {
+		public boolean isActive() {
 			return true;
 		}
 
 		@Override
-		public h1_2 f() {
+		public NodeList getList() {
 			return null;
 		}
 	};

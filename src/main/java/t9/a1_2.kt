@@ -4,10 +4,10 @@ import kotlinx.coroutines.DisposableHandle
 import x9.LockFreeLinkedListNode
 import x9.Removed
 
-abstract class a1_2 : LockFreeLinkedListNode(), DisposableHandle, s0_2, (Throwable?) -> Unit {
+abstract class a1_2 : LockFreeLinkedListNode(), DisposableHandle, Incomplete, (Throwable?) -> Unit {
     lateinit var job: f1_2
 
-    override fun b(): Boolean = true
+    override fun isActive(): Boolean = true
 
     // Detaches this node either from the job's state or from the job's node list.
     override fun dispose() {
@@ -15,7 +15,7 @@ abstract class a1_2 : LockFreeLinkedListNode(), DisposableHandle, s0_2, (Throwab
         while (true) {
             val state = currentJob.r()
             if (state !is a1_2) {
-                if (state is s0_2 && state.f() != null) {
+                if (state is Incomplete && state.list != null) {
                     while (true) {
                         val next = this.next
                         // A Removed successor means this node is already removed.
@@ -48,7 +48,7 @@ abstract class a1_2 : LockFreeLinkedListNode(), DisposableHandle, s0_2, (Throwab
         }
     }
 
-    override fun f(): h1_2? = null
+    override fun getList(): NodeList? = null
 
     fun l(): f1_2 = job
 

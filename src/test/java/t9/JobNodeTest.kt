@@ -29,7 +29,7 @@ class JobNodeTest {
     /** A node in its job's list is marked removed and unlinked from the list; a second dispose changes nothing. */
     @Test fun detachesFromJobList() {
         val job = f1_2()
-        val list = h1_2()
+        val list = NodeList()
         val first = node(job)
         val second = node(job)
         LockFreeLinkedListNode.NEXT.set(list, first)
