@@ -5,7 +5,7 @@ import x9.LockFreeLinkedListNode
 import x9.Removed
 
 abstract class a1_2 : LockFreeLinkedListNode(), DisposableHandle, Incomplete, (Throwable?) -> Unit {
-    lateinit var job: f1_2
+    lateinit var job: JobStateHolder
 
     override fun isActive(): Boolean = true
 
@@ -13,7 +13,7 @@ abstract class a1_2 : LockFreeLinkedListNode(), DisposableHandle, Incomplete, (T
     override fun dispose() {
         val currentJob = l()
         while (true) {
-            val state = currentJob.r()
+            val state = currentJob.state
             if (state !is a1_2) {
                 if (state is Incomplete && state.list != null) {
                     while (true) {
@@ -43,18 +43,18 @@ abstract class a1_2 : LockFreeLinkedListNode(), DisposableHandle, Incomplete, (T
             if (state !== this) break
             do {
                 // The state is cleared only if it still points at this node.
-                if (f1_2.C.compareAndSet(currentJob, state, z_2.q)) return
-            } while (f1_2.C.get(currentJob) === state)
+                if (JobStateHolder.STATE.compareAndSet(currentJob, state, JobConstants.EMPTY_ACTIVE)) return
+            } while (JobStateHolder.STATE.get(currentJob) === state)
         }
     }
 
     override fun getList(): NodeList? = null
 
-    fun l(): f1_2 = job
+    fun l(): JobStateHolder = job
 
     override fun toString(): String = javaClass.simpleName +
-            "@${z_2.l(this)}" +
-            "[job@${z_2.l(l())}]"
+            "@${JobConstants.hexAddress(this)}" +
+            "[job@${JobConstants.hexAddress(l())}]"
 
     abstract override fun invoke(cause: Throwable?)
 }

@@ -10,38 +10,38 @@ import x9.Removed
 
 @RunWith(RobolectricTestRunner::class)
 class JobNodeTest {
-    private fun node(job: f1_2): a1_2 = object : a1_2() {
+    private fun node(job: JobStateHolder): a1_2 = object : a1_2() {
         override fun invoke(cause: Throwable?) {}
     }.also { it.job = job }
 
     /** A node that is its job's whole state detaches by setting the state back to empty; another node's state stays. */
     @Test fun detachesFromJobState() {
-        val job = f1_2()
+        val job = JobStateHolder()
         val node = node(job)
-        f1_2.C.set(job, node)
+        JobStateHolder.STATE.set(job, node)
         node(job).dispose()
-        assertSame(node, job.r())
+        assertSame(node, job.state)
         node.dispose()
-        assertSame(z_2.q, job.r())
-        assertTrue(node.toString().endsWith("[job@" + z_2.l(job) + "]"))
+        assertSame(JobConstants.EMPTY_ACTIVE, job.state)
+        assertTrue(node.toString().endsWith("[job@" + JobConstants.hexAddress(job) + "]"))
     }
 
     /** A node in its job's list is marked removed and unlinked from the list; a second dispose changes nothing. */
     @Test fun detachesFromJobList() {
-        val job = f1_2()
+        val job = JobStateHolder()
         val list = NodeList()
         val first = node(job)
         val second = node(job)
         LockFreeLinkedListNode.NEXT.set(list, first)
         LockFreeLinkedListNode.NEXT.set(first, second)
         LockFreeLinkedListNode.NEXT.set(second, list)
-        f1_2.C.set(job, list)
+        JobStateHolder.STATE.set(job, list)
         first.dispose()
         assertTrue(first.next is Removed)
         assertSame(second, list.next)
         first.dispose()
         second.dispose()
         assertSame(list, list.next)
-        assertSame(list, job.r())
+        assertSame(list, job.state)
     }
 }

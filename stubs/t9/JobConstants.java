@@ -1,9 +1,9 @@
 package t9;
 
 /** Stands in for kotlinx.coroutines' internal job constants and debug strings (only those called). */
-public final class z_2 {
+public final class JobConstants {
 	/** The state of an active job with no handlers. */
-	public static final Incomplete q = new Incomplete() {
+	public static final Incomplete EMPTY_ACTIVE = new Incomplete() {
 		@Override
 		public boolean isActive() {
 			return true;
@@ -15,11 +15,11 @@ public final class z_2 {
 		}
 	};
 
-	private z_2() {
+	private JobConstants() {
 	}
 
 	/** An object's identity hash in hex. */
-	public static String l(final Object o) {
+	public static String hexAddress(final Object o) {
 		return Integer.toHexString(System.identityHashCode(o));
 	}
 }
