@@ -10,7 +10,7 @@ import x9.Removed
 
 @RunWith(RobolectricTestRunner::class)
 class JobNodeTest {
-    private fun node(job: JobStateHolder): a1_2 = object : a1_2() {
+    private fun node(job: JobStateHolder): JobNode = object : JobNode() {
         override fun invoke(cause: Throwable?) {}
     }.also { it.job = job }
 

@@ -4,17 +4,17 @@ import kotlinx.coroutines.DisposableHandle
 import x9.LockFreeLinkedListNode
 import x9.Removed
 
-abstract class a1_2 : LockFreeLinkedListNode(), DisposableHandle, Incomplete, (Throwable?) -> Unit {
+abstract class JobNode : LockFreeLinkedListNode(), DisposableHandle, Incomplete, (Throwable?) -> Unit {
     lateinit var job: JobStateHolder
 
     override fun isActive(): Boolean = true
 
     // Detaches this node either from the job's state or from the job's node list.
     override fun dispose() {
-        val currentJob = l()
+        val currentJob = attachedJob()
         while (true) {
             val state = currentJob.state
-            if (state !is a1_2) {
+            if (state !is JobNode) {
                 if (state is Incomplete && state.list != null) {
                     while (true) {
                         val next = this.next
@@ -50,11 +50,11 @@ abstract class a1_2 : LockFreeLinkedListNode(), DisposableHandle, Incomplete, (T
 
     override fun getList(): NodeList? = null
 
-    fun l(): JobStateHolder = job
+    fun attachedJob(): JobStateHolder = job
 
     override fun toString(): String = javaClass.simpleName +
             "@${JobConstants.hexAddress(this)}" +
-            "[job@${JobConstants.hexAddress(l())}]"
+            "[job@${JobConstants.hexAddress(attachedJob())}]"
 
     abstract override fun invoke(cause: Throwable?)
 }
