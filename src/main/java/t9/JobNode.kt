@@ -22,7 +22,7 @@ abstract class JobNode : LockFreeLinkedListNode(), DisposableHandle, Incomplete,
                         if (next is Removed) return
                         if (next === this) return
                         val node = next as LockFreeLinkedListNode
-                        var removed = LockFreeLinkedListNode.REMOVED_REF.get(node) as Removed?
+                        var removed: Removed? = LockFreeLinkedListNode.REMOVED_REF.get(node)
                         if (removed == null) {
                             removed = Removed(node)
                             LockFreeLinkedListNode.REMOVED_REF.lazySet(node, removed)
