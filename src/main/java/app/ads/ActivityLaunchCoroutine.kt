@@ -20,7 +20,7 @@ class ActivityLaunchCoroutine(private val activity: Activity, private val callba
     suspend operator fun invoke() {
         // Suspends until the context's delay scheduler resumes the coroutine
         suspendCancellableCoroutine<Unit> { continuation ->
-            val delay = continuation.context[ContinuationInterceptor] as? Delay ?: t9.b0_2.a
+            val delay = continuation.context[ContinuationInterceptor] as? Delay ?: t9.DefaultDelay.DELAY
             delay.scheduleResumeAfterDelay(0, continuation)
         }
         // InterstitialShowCoroutine touches views, so it must run on Dispatchers.Main.

@@ -7,9 +7,9 @@ import kotlinx.coroutines.Delay;
  * Stand-in for kotlinx.coroutines' default delay scheduler, used when a coroutine's context has no
  * scheduler of its own; the real value is internal to kotlinx.coroutines, so it is read here.
  */
-public final class b0_2 {
-    public static final Delay a = DefaultExecutorKt.getDefaultDelay();
+public final class DefaultDelay {
+    public static final Delay DELAY = DefaultExecutorKt.getDefaultDelay();
 
-    private b0_2() {
+    private DefaultDelay() {
     }
 }
