@@ -5,43 +5,43 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import x9.j_2
-import x9.q_2
+import x9.LockFreeLinkedListNode
+import x9.Removed
 
 @RunWith(RobolectricTestRunner::class)
 class JobNodeTest {
-    private fun node(job: f1_2): a1_2 = object : a1_2() {
+    private fun node(job: JobStateHolder): JobNode = object : JobNode() {
         override fun invoke(cause: Throwable?) {}
     }.also { it.job = job }
 
     /** A node that is its job's whole state detaches by setting the state back to empty; another node's state stays. */
     @Test fun detachesFromJobState() {
-        val job = f1_2()
+        val job = JobStateHolder()
         val node = node(job)
-        f1_2.C.set(job, node)
-        node(job).c()
-        assertSame(node, job.r())
-        node.c()
-        assertSame(z_2.q, job.r())
-        assertTrue(node.toString().endsWith("[job@" + z_2.l(job) + "]"))
+        JobStateHolder.STATE.set(job, node)
+        node(job).dispose()
+        assertSame(node, job.state)
+        node.dispose()
+        assertSame(JobConstants.EMPTY_ACTIVE, job.state)
+        assertTrue(node.toString().endsWith("[job@" + JobConstants.hexAddress(job) + "]"))
     }
 
     /** A node in its job's list is marked removed and unlinked from the list; a second dispose changes nothing. */
     @Test fun detachesFromJobList() {
-        val job = f1_2()
-        val list = h1_2()
+        val job = JobStateHolder()
+        val list = NodeList()
         val first = node(job)
         val second = node(job)
-        j_2.C.set(list, first)
-        j_2.C.set(first, second)
-        j_2.C.set(second, list)
-        f1_2.C.set(job, list)
-        first.c()
-        assertTrue(first.i() is q_2)
-        assertSame(second, list.i())
-        first.c()
-        second.c()
-        assertSame(list, list.i())
-        assertSame(list, job.r())
+        LockFreeLinkedListNode.NEXT.set(list, first)
+        LockFreeLinkedListNode.NEXT.set(first, second)
+        LockFreeLinkedListNode.NEXT.set(second, list)
+        JobStateHolder.STATE.set(job, list)
+        first.dispose()
+        assertTrue(first.next is Removed)
+        assertSame(second, list.next)
+        first.dispose()
+        second.dispose()
+        assertSame(list, list.next)
+        assertSame(list, job.state)
     }
 }
