@@ -1,7 +1,6 @@
 package listeners;
 
 import android.app.Dialog;
-import android.widget.TextView;
 
 import com.solvira.yaseen.pro.R;
 import com.solvira.yaseen.pro.ReadActivity;
@@ -23,17 +22,17 @@ public final class CategoriesCallback implements Callback<JSONExternalArray> {
     public final ReadActivity activity;
     public final ArrayList items;
 
-    public CategoriesCallback(ReadActivity readActivity, ArrayList arrayList) {
-        this.activity = readActivity;
-        this.items = arrayList;
+    public CategoriesCallback(ReadActivity activity, ArrayList items) {
+        this.activity = activity;
+        this.items = items;
     }
 
     // A request that fails to reach the server shows tryAgain in the download dialog too.
     @Override
-    public final void onFailure(Call<JSONExternalArray> call, Throwable th) {
+    public final void onFailure(Call<JSONExternalArray> call, Throwable t) {
         Intrinsics.checkNotNullParameter(call, "call");
-        Intrinsics.checkNotNullParameter(th, "t");
-        ((TextView) activity.downloadDialogBinding.titleView).setText(R.string.tryAgain);
+        Intrinsics.checkNotNullParameter(t, "t");
+        activity.downloadDialogBinding.titleView.setText(R.string.tryAgain);
     }
 
     @Override
@@ -62,7 +61,7 @@ public final class CategoriesCallback implements Callback<JSONExternalArray> {
         } else {
             DownloadDialogBinding downloadBinding = readActivity.downloadDialogBinding;
             if (downloadBinding != null) {
-                ((TextView) downloadBinding.titleView).setText(R.string.tryAgain);
+                downloadBinding.titleView.setText(R.string.tryAgain);
                 // Shown here too, so the message can be read; its Cancel closes it.
                 readActivity.customDialog.show();
             } else {

@@ -16,9 +16,9 @@ public final class CompletionListener implements MediaPlayer.OnCompletionListene
 
     public final ReadActivity activity;
 
-    public CompletionListener(ReadActivity readActivity, int i) {
-        this.mode = i;
-        this.activity = readActivity;
+    public CompletionListener(ReadActivity activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
     }
 
     @Override
@@ -30,7 +30,6 @@ public final class CompletionListener implements MediaPlayer.OnCompletionListene
         }
         switch (i) {
             case 0: {
-                int current = ReadActivity.playIndex;
                 Intrinsics.checkNotNullParameter(readActivity, "this$0");
                 // At 77 the index becomes 78 and plays. At 78 playback stops.
                 if (ReadActivity.playIndex < 78) {
@@ -41,7 +40,6 @@ public final class CompletionListener implements MediaPlayer.OnCompletionListene
                 return;
             }
             case 1: {
-                int current = ReadActivity.playIndex;
                 Intrinsics.checkNotNullParameter(readActivity, "this$0");
                 // Files are numbered 0 to 83, so 83 is the last aya and playback stops there.
                 if (ReadActivity.playIndex < 83) {
@@ -52,7 +50,6 @@ public final class CompletionListener implements MediaPlayer.OnCompletionListene
                 return;
             }
             case 2: {
-                int current = ReadActivity.playIndex;
                 Intrinsics.checkNotNullParameter(readActivity, "this$0");
                 readActivity.logEvent("btnmp_nextSound_read_activity");
                 // The reset runs before the increment, so playIndex ends one past whatever
@@ -65,7 +62,6 @@ public final class CompletionListener implements MediaPlayer.OnCompletionListene
                 return;
             }
             default: {
-                int current = ReadActivity.playIndex;
                 Intrinsics.checkNotNullParameter(readActivity, "this$0");
                 readActivity.logEvent("btnmp_playAya_read_activity");
                 if (ReadActivity.playIndex < 83) {

@@ -2,7 +2,6 @@ package listeners;
 
 import android.content.DialogInterface;
 
-import com.solvira.yaseen.pro.ReadActivity;
 
 /**
  * Dialog button handler that only dismisses. All modes behave the same; mode only labels which
@@ -11,35 +10,30 @@ import com.solvira.yaseen.pro.ReadActivity;
 public final class DialogDismissListener implements DialogInterface.OnClickListener {
     public final int mode;
 
-    public DialogDismissListener(int i) {
-        this.mode = i;
+    public DialogDismissListener(int mode) {
+        this.mode = mode;
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         switch (this.mode) {
             case 0: {
-                int current = ReadActivity.playIndex;
                 dialogInterface.dismiss();
                 return;
             }
             case 1: {
-                int current = ReadActivity.playIndex;
                 dialogInterface.dismiss();
                 return;
             }
             case 2: {
-                int current = ReadActivity.playIndex;
                 dialogInterface.dismiss();
                 return;
             }
             case 3: {
-                int current = ReadActivity.playIndex;
                 dialogInterface.dismiss();
                 return;
             }
             default: {
-                int current = ReadActivity.playIndex;
                 dialogInterface.dismiss();
                 return;
             }

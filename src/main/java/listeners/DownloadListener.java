@@ -15,10 +15,10 @@ public final class DownloadListener implements OnDownloadListener {
     public final ArrayList items;
     public final String name;
 
-    public DownloadListener(ReadActivity readActivity, String str, ArrayList arrayList) {
-        this.activity = readActivity;
-        this.name = str;
-        this.items = arrayList;
+    public DownloadListener(ReadActivity activity, String name, ArrayList items) {
+        this.activity = activity;
+        this.name = name;
+        this.items = items;
     }
 
     @Override

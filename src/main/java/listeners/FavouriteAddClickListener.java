@@ -44,11 +44,11 @@ public final class FavouriteAddClickListener implements View.OnClickListener {
         MultiTypeHolder favouriteDao = appDatabase.historyDao();
         // A null DAO skips the duplicate check and falls through to adding.
         if (favouriteDao != null && favouriteDao.recentExists(ayaName)) {
-            Toast.makeText(readActivity, readActivity.getString(R.string.AlreadyAdded), 0).show();
+            Toast.makeText(readActivity, readActivity.getString(R.string.AlreadyAdded), Toast.LENGTH_SHORT).show();
         } else {
             // The success toast appears before the insert runs. The write happens later on
             // AppDatabase.writeExecutor.
-            Toast.makeText(readActivity, readActivity.getString(R.string.SuccessfullyAdded), 0).show();
+            Toast.makeText(readActivity, readActivity.getString(R.string.SuccessfullyAdded), Toast.LENGTH_SHORT).show();
             FavouriteViewModel viewModel = (FavouriteViewModel) readActivity.viewModel.getValue();
             Favourite favourite = new Favourite(ayaName, this.position);
             viewModel.getClass();

@@ -1,10 +1,8 @@
 package listeners;
 
 import android.app.PendingIntent;
-import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.graphics.Typeface;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.TextUtils;
@@ -75,21 +73,16 @@ public final  class MainMenuClickListener implements View.OnClickListener {
         final MainActivity activity = this.activity;
         switch (i) {
             case 0:
-                // The typeface read has no effect here; each branch only needs the activity to be
-                // non-null.
-                Typeface typeface = MainActivity.quranTypeface;
+                // Each branch only needs the activity to be non-null.
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.logScreenEvent("btnPlay_main_activity");
                 activity.startActivity(new Intent(activity, ReadActivity.class));
                 return;
             case 1:
-                Context context = activity;
-                Typeface typeface2 = MainActivity.quranTypeface;
-                Intrinsics.checkNotNullParameter(context, "this$0");
-                context.startActivity(new Intent(context, YaseenPages.class));
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                activity.startActivity(new Intent(activity, YaseenPages.class));
                 return;
             case 2:
-                Typeface typeface3 = MainActivity.quranTypeface;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.logScreenEvent("btnPurchase_main_activity");
                 // Without a network the purchase path is skipped and only a toast is shown.
@@ -551,17 +544,14 @@ public final  class MainMenuClickListener implements View.OnClickListener {
                     billingManager.connect();
                     return;
                 }
-                // A raw 0 duration is Toast.LENGTH_SHORT.
-                Toast.makeText(activity, "No internet connection!", 0).show();
+                Toast.makeText(activity, "No internet connection!", Toast.LENGTH_SHORT).show();
                 return;
             case 3:
-                Typeface typeface4 = MainActivity.quranTypeface;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.logScreenEvent("btnBookmarks_main_activity");
                 activity.startActivity(new Intent(activity, FavouriteActivity.class));
                 return;
             default:
-                Typeface typeface5 = MainActivity.quranTypeface;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.logScreenEvent("btnInfo_main_activity");
                 activity.startActivity(new Intent(activity, AboutActivity.class));

@@ -2,8 +2,6 @@ package listeners;
 
 import android.media.MediaPlayer;
 
-import com.solvira.yaseen.pro.ReadActivity;
-
 /**
  * Starts playback once the player reports prepared. Both modes act the same, and a null player is
  * ignored.
@@ -11,15 +9,14 @@ import com.solvira.yaseen.pro.ReadActivity;
 public final class PreparedListener implements MediaPlayer.OnPreparedListener {
     public final int mode;
 
-    public PreparedListener(int i) {
-        this.mode = i;
+    public PreparedListener(int mode) {
+        this.mode = mode;
     }
 
     @Override
     public final void onPrepared(MediaPlayer mediaPlayer) {
         switch (this.mode) {
             case 0: {
-                int current = ReadActivity.playIndex;
                 if (mediaPlayer != null) {
                     mediaPlayer.start();
                     return;
@@ -27,7 +24,6 @@ public final class PreparedListener implements MediaPlayer.OnPreparedListener {
                 return;
             }
             default: {
-                int current = ReadActivity.playIndex;
                 if (mediaPlayer != null) {
                     mediaPlayer.start();
                     return;

@@ -43,13 +43,13 @@ public final class RatingDialog extends AppCompatDialog implements RatingBar.OnR
         // store page.
         if (rating == 1.0d) {
             dismiss();
-            Toast.makeText(dialogContext, "Good", 0).show();
+            Toast.makeText(dialogContext, "Good", Toast.LENGTH_SHORT).show();
         } else {
             if (ratingBar.getRating() == 2.0f) {
-                Toast.makeText(dialogContext, "Very Good", 0).show();
+                Toast.makeText(dialogContext, "Very Good", Toast.LENGTH_SHORT).show();
             } else {
                 if (ratingBar.getRating() == 3.0f) {
-                    Toast.makeText(dialogContext, "Excellent", 0).show();
+                    Toast.makeText(dialogContext, "Excellent", Toast.LENGTH_SHORT).show();
                     Intent intent = new Intent("android.intent.action.SENDTO");
                     intent.setData(Uri.parse("mailto:"));
                     intent.putExtra("android.intent.extra.EMAIL", new String[]{"feedback@mail.example"});
@@ -60,14 +60,14 @@ public final class RatingDialog extends AppCompatDialog implements RatingBar.OnR
                         dialogContext.startActivity(intent);
                     } catch (ActivityNotFoundException e1) {
                         e1.printStackTrace();
-                        Toast.makeText(dialogContext, "Exc", 0).show();
+                        Toast.makeText(dialogContext, "Exc", Toast.LENGTH_SHORT).show();
                     }
                 } else {
                     try {
                         dialogContext.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=" + dialogContext.getPackageName())));
                     } catch (ActivityNotFoundException e1) {
                         e1.printStackTrace();
-                        Toast.makeText(dialogContext, "Exc", 0).show();
+                        Toast.makeText(dialogContext, "Exc", Toast.LENGTH_SHORT).show();
                     }
                     // Only the store branch records isRatingDialog = true. Lower ratings leave the
                     // flag unset.

@@ -43,8 +43,8 @@ public final class ReadClickListener implements View.OnClickListener {
 
     public final ReadActivity activity;
 
-    public ReadClickListener(ReadActivity activity, int i) {
-        this.mode = i;
+    public ReadClickListener(ReadActivity activity, int mode) {
+        this.mode = mode;
         this.activity = activity;
     }
 
@@ -53,11 +53,9 @@ public final class ReadClickListener implements View.OnClickListener {
         // Every throwable, including checked IOException from MediaPlayer, is rethrown unchanged
         // through sneakyThrow.
         try {
-            int i = this.mode;
             ReadActivity activity = this.activity;
-            switch (i) {
+            switch (this.mode) {
                 case 0: {
-                    int current = ReadActivity.playIndex;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
                     activity.logEvent("btnNavLanguages_read_activity");
                     AlertDialog.Builder builder = new AlertDialog.Builder(activity);
@@ -80,7 +78,6 @@ public final class ReadClickListener implements View.OnClickListener {
                     }
                 }
                 case 1: {
-                    int current = ReadActivity.playIndex;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
                     activity.logEvent("btnNavRateUs_read_activity");
                     // context must be assigned before show(), because onRatingChanged reads it.
@@ -90,7 +87,6 @@ public final class ReadClickListener implements View.OnClickListener {
                     return;
                 }
                 case 2: {
-                    int current = ReadActivity.playIndex;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
                     activity.logEvent("btnPlayPause_read_activity");
                     ActivityReadBinding binding = activity.binding;
@@ -134,11 +130,11 @@ public final class ReadClickListener implements View.OnClickListener {
                                 try {
                                     // playIndex must be a valid index into Data.offlineSounds. The
                                     // new player replaces activity.mediaPlayer, which is released.
-                                    MediaPlayer create = MediaPlayer.create(activity, Data.offlineSounds[ReadActivity.playIndex].intValue());
-                                    Intrinsics.checkNotNullExpressionValue(create, "create(this, Data.offlineSounds[playIndex])");
+                                    MediaPlayer player = MediaPlayer.create(activity, Data.offlineSounds[ReadActivity.playIndex].intValue());
+                                    Intrinsics.checkNotNullExpressionValue(player, "create(this, Data.offlineSounds[playIndex])");
                                     activity.mediaPlayer.release();
-                                    activity.mediaPlayer = create;
-                                    create.setOnPreparedListener(new PreparedListener(0));
+                                    activity.mediaPlayer = player;
+                                    player.setOnPreparedListener(new PreparedListener(0));
                                 } catch (IllegalArgumentException e1) {
                                     e1.printStackTrace();
                                 }
@@ -218,7 +214,6 @@ public final class ReadClickListener implements View.OnClickListener {
                     return;
                 }
                 case 3: {
-                    int current = ReadActivity.playIndex;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
                     activity.logEvent("btnNavReciters_read_activity");
                     AlertDialog.Builder builder = new AlertDialog.Builder(activity);
@@ -243,7 +238,6 @@ public final class ReadClickListener implements View.OnClickListener {
                     }
                 }
                 case 4: {
-                    int current = ReadActivity.playIndex;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
                     activity.logEvent("btnNavTextSize_read_activity");
                     AlertDialog.Builder builder = new AlertDialog.Builder(activity);
@@ -263,7 +257,6 @@ public final class ReadClickListener implements View.OnClickListener {
                     }
                 }
                 case 5: {
-                    int current = ReadActivity.playIndex;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
                     activity.logEvent("btnNavTextColor_read_activity");
                     AlertDialog.Builder builder = new AlertDialog.Builder(activity);
@@ -283,7 +276,6 @@ public final class ReadClickListener implements View.OnClickListener {
                     }
                 }
                 case 6: {
-                    int current = ReadActivity.playIndex;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
                     activity.logEvent("btnNavTextColorLanguages_read_activity");
                     AlertDialog.Builder builder = new AlertDialog.Builder(activity);
@@ -303,7 +295,6 @@ public final class ReadClickListener implements View.OnClickListener {
                     }
                 }
                 case 7: {
-                    int current = ReadActivity.playIndex;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
                     activity.logEvent("btnNavShareApp_read_activity");
                     Intent intent = new Intent("android.intent.action.SEND");
@@ -316,7 +307,6 @@ public final class ReadClickListener implements View.OnClickListener {
                     return;
                 }
                 case 8: {
-                    int current = ReadActivity.playIndex;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
                     // Logs the same event name as mode 7, so the two clicks are indistinguishable
                     // in analytics.
@@ -347,7 +337,6 @@ public final class ReadClickListener implements View.OnClickListener {
                     }
                 }
                 case 9: {
-                    int current = ReadActivity.playIndex;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
                     activity.logEvent("btnNavTextBookMark_read_activity");
                     // Playback stops before leaving. finish() removes the reader from the back
@@ -358,7 +347,6 @@ public final class ReadClickListener implements View.OnClickListener {
                     return;
                 }
                 case 10: {
-                    int current = ReadActivity.playIndex;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
                     activity.logEvent("btnNavMoreApps_read_activity");
                     Intent intent2 = new Intent("android.intent.action.VIEW");
@@ -367,7 +355,6 @@ public final class ReadClickListener implements View.OnClickListener {
                     return;
                 }
                 default: {
-                    int current = ReadActivity.playIndex;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
                     DownloadQueue queue = DownloadQueue.getInstance();
                     // For each queued request: set status 5, cancel its running future, then

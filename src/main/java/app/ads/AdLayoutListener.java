@@ -1,6 +1,7 @@
 package app.ads;
 
 import android.util.DisplayMetrics;
+import android.view.View;
 import android.view.ViewTreeObserver;
 import android.widget.FrameLayout;
 
@@ -19,12 +20,12 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
     public final String adUnitId;
     public final String tag;
 
-    public AdLayoutListener(ConstraintLayout constraintLayout, NativeAdLoader adLoader, SwitchCallback switchCallback, FrameLayout frameLayout, String str) {
-        this.layout = constraintLayout;
+    public AdLayoutListener(ConstraintLayout layout, NativeAdLoader adLoader, SwitchCallback switchCallback, FrameLayout adContainer, String adUnitId) {
+        this.layout = layout;
         this.adHelper = adLoader;
         this.fallback = switchCallback;
-        this.adContainer = frameLayout;
-        this.adUnitId = str;
+        this.adContainer = adContainer;
+        this.adUnitId = adUnitId;
         this.tag = "";
     }
 
@@ -43,8 +44,7 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
         Function0 runnable = fallback;
         // Too short for an ad: hide the layout and run the fallback
         if (dpHeight < 49) {
-            // 8 is View.GONE, so the hidden layout takes up no space.
-            layout.setVisibility(8);
+            layout.setVisibility(View.GONE);
             runnable.invoke();
             return;
         }

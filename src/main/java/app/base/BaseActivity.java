@@ -26,11 +26,11 @@ import registry.ResultRegistry;
  */
 public class BaseActivity extends AppCompatActivity {
     /** This activity's lifecycle. */
-    public final LifecycleRegistry F = (LifecycleRegistry) getLifecycle();
+    public final LifecycleRegistry lifecycleRegistry = (LifecycleRegistry) getLifecycle();
     /** Counter that makes each result registration's key distinct. */
-    public final AtomicInteger M = new AtomicInteger();
+    public final AtomicInteger nextLocalRequestCode = new AtomicInteger();
     /** Registry whose launchers deliver their results back to this activity. */
-    public final ResultRegistry N = new ResultRegistry(this);
+    public final ResultRegistry resultRegistry = new ResultRegistry(this);
 
     public final void logScreenEvent(String name) {
         Log.i("ScreenEvent", name);
@@ -75,7 +75,7 @@ public class BaseActivity extends AppCompatActivity {
         Intent data = new Intent()
                 .putExtra(ActivityResultContracts.RequestMultiplePermissions.EXTRA_PERMISSIONS, permissions)
                 .putExtra(ActivityResultContracts.RequestMultiplePermissions.EXTRA_PERMISSION_GRANT_RESULTS, grantResults);
-        if (!N.dispatchResult(requestCode, RESULT_OK, data)) {
+        if (!resultRegistry.dispatchResult(requestCode, RESULT_OK, data)) {
             super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         }
     }

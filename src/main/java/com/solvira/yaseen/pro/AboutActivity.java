@@ -23,37 +23,37 @@ public final class AboutActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         View inflate = getLayoutInflater().inflate(R.layout.activity_about, null, false);
-        int i = R.id.textPolicy;
-        TextView textView = (TextView) ViewFinder.findChildViewById(inflate, R.id.textPolicy);
-        if (textView != null) {
-            i = R.id.textPolicy1;
-            TextView textView2 = (TextView) ViewFinder.findChildViewById(inflate, R.id.textPolicy1);
-            if (textView2 != null) {
-                i = R.id.view;
+        int id = R.id.textPolicy;
+        TextView textPolicy = (TextView) ViewFinder.findChildViewById(inflate, R.id.textPolicy);
+        if (textPolicy != null) {
+            id = R.id.textPolicy1;
+            TextView textPolicy1 = (TextView) ViewFinder.findChildViewById(inflate, R.id.textPolicy1);
+            if (textPolicy1 != null) {
+                id = R.id.view;
                 View view = ViewFinder.findChildViewById(inflate, R.id.view);
                 if (view != null) {
                     ConstraintLayout root = (ConstraintLayout) inflate;
-                    this.binding = new AboutBinding(root, textView, textView2, view);
-                    setContentView((View) root);
+                    this.binding = new AboutBinding(root, textPolicy, textPolicy1, view);
+                    setContentView(root);
                     logScreenEvent("about_activity_onCreate");
-                    Configuration resources = getResources().getConfiguration();
-                    limitFontScale(resources);
+                    Configuration configuration = getResources().getConfiguration();
+                    limitFontScale(configuration);
                     AboutBinding aboutBinding = this.binding;
-                    TextView textView3 = aboutBinding != null ? (TextView) aboutBinding.descriptionText : null;
-                    if (textView3 != null) {
-                        textView3.setText("Brightline has always focused on manufacturing totally reliable electronic devices. Brightline is also a leading company to provide Islamic applications.\nOur team of experts are continuously working to make products more friendly and closer to our customers needs. We are always ready to support you regarding any product issue/problem. Your  suggestions are most welcome.");
+                    TextView descriptionText = aboutBinding != null ? aboutBinding.descriptionText : null;
+                    if (descriptionText != null) {
+                        descriptionText.setText("Brightline has always focused on manufacturing totally reliable electronic devices. Brightline is also a leading company to provide Islamic applications.\nOur team of experts are continuously working to make products more friendly and closer to our customers needs. We are always ready to support you regarding any product issue/problem. Your  suggestions are most welcome.");
                     }
                     AboutBinding aboutBinding2 = this.binding;
-                    TextView textView4 = aboutBinding2 != null ? (TextView) aboutBinding2.policyText : null;
-                    if (textView4 != null) {
-                        textView4.setOnClickListener(new KindClickListener(4, this));
+                    TextView policyText = aboutBinding2 != null ? aboutBinding2.policyText : null;
+                    if (policyText != null) {
+                        policyText.setOnClickListener(new KindClickListener(4, this));
                         return;
                     }
                     return;
                 }
             }
         }
-        String resourceName = inflate.getResources().getResourceName(i);
+        String resourceName = inflate.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 

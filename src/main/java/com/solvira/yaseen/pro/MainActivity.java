@@ -53,10 +53,10 @@ public final class MainActivity extends BaseActivity {
      * heights are 180 and 280.
      */
     public final void setLoadingAdTallHeight(){
-        TextView textView = (TextView) binding.loadingAd;
-        ViewGroup.LayoutParams layoutParams = textView.getLayoutParams();
+        TextView loadingAd = binding.loadingAd;
+        ViewGroup.LayoutParams layoutParams = loadingAd.getLayoutParams();
         layoutParams.height = getResources().getDimensionPixelSize(R.dimen._150sdp);
-        ((TextView) binding.loadingAd).setLayoutParams(layoutParams);
+        loadingAd.setLayoutParams(layoutParams);
     }
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -121,7 +121,7 @@ public final class MainActivity extends BaseActivity {
             // The container is shown before the ad loads so the placeholder holds the space. Any
             // adsType outside 0 to 3 leaves it visible without calling showNativeAd.
             if (!BillingManager.premium && isNetworkAvailable(this)) {
-                ((ConstraintLayout) binding.nativeContainer).setVisibility(View.VISIBLE);
+                binding.nativeContainer.setVisibility(View.VISIBLE);
                 switch (ShowAdsActivity.adsType) {
                     case 0:
                         setLoadingAdShortHeight();
@@ -141,7 +141,7 @@ public final class MainActivity extends BaseActivity {
                         break;
                 }
             } else {
-                ((ConstraintLayout) binding.nativeContainer).setVisibility(View.GONE);
+                binding.nativeContainer.setVisibility(View.GONE);
             }
 
             logScreenEvent("main_activity_onCreate");
@@ -154,11 +154,11 @@ public final class MainActivity extends BaseActivity {
             // instance.
             quranTypeface = Typeface.createFromAsset(getAssets(), "Font/alquran.ttf");
 
-            ((ImageButton) binding.btnPlay).setOnClickListener(new MainMenuClickListener(this, 0));
-            ((ImageButton) binding.btnRead).setOnClickListener(new MainMenuClickListener(this, 1));
-            ((ImageButton) binding.btnPurchase).setOnClickListener(new MainMenuClickListener(this, 2));
-            ((ImageButton) binding.btnBookmarks).setOnClickListener(new MainMenuClickListener(this, 3));
-            ((ImageButton) binding.btnInfo).setOnClickListener(new MainMenuClickListener(this, 4));
+            binding.btnPlay.setOnClickListener(new MainMenuClickListener(this, 0));
+            binding.btnRead.setOnClickListener(new MainMenuClickListener(this, 1));
+            binding.btnPurchase.setOnClickListener(new MainMenuClickListener(this, 2));
+            binding.btnBookmarks.setOnClickListener(new MainMenuClickListener(this, 3));
+            binding.btnInfo.setOnClickListener(new MainMenuClickListener(this, 4));
             return;
         }
         // Reached only through a break above; id still holds the resource that could not be found.
@@ -183,11 +183,11 @@ public final class MainActivity extends BaseActivity {
         // Checked on every resume so the purchase button hides as soon as premium becomes true,
         // for example after returning from a purchase.
         if (!BillingManager.premium) {
-            ((ImageButton) binding.btnPurchase).setVisibility(View.VISIBLE);
+            binding.btnPurchase.setVisibility(View.VISIBLE);
         } else {
-            ((ImageButton) binding.btnPurchase).setVisibility(View.GONE);
-            ((ImageButton) binding.btnPurchase).clearAnimation();
-            Animation animation = ((ImageButton) binding.btnPurchase).getAnimation();
+            binding.btnPurchase.setVisibility(View.GONE);
+            binding.btnPurchase.clearAnimation();
+            Animation animation = binding.btnPurchase.getAnimation();
             if (animation != null) {
                 animation.cancel();
             }
@@ -203,16 +203,16 @@ public final class MainActivity extends BaseActivity {
         // Rechecked here because this method can be called on its own, apart from the gated call
         // in onCreate.
         if (BillingManager.premium || !BaseActivity.isNetworkAvailable(this)) {
-            ((ConstraintLayout) binding.nativeContainer).setVisibility(View.GONE);
+            binding.nativeContainer.setVisibility(View.GONE);
             return;
         }
-        ((ConstraintLayout) binding.nativeContainer).setVisibility(View.VISIBLE);
+        binding.nativeContainer.setVisibility(View.VISIBLE);
         NativeAdLoader nativeAdLoader = new NativeAdLoader(this);
-        ConstraintLayout nativeContainer = (ConstraintLayout) binding.nativeContainer;
-        FrameLayout admobNativeContainer = (FrameLayout) binding.admobNativeContainer;
+        ConstraintLayout nativeContainer = binding.nativeContainer;
+        FrameLayout admobNativeContainer = binding.admobNativeContainer;
         String homeNative = getResources().getString(R.string.home_native);
 
-        AdPlacement nativeAdClass = AdPlacement.MAIN_C;
+        AdPlacement placement = AdPlacement.MAIN_C;
         boolean premium = BillingManager.premium;
 
         if (!premium) {
@@ -220,7 +220,7 @@ public final class MainActivity extends BaseActivity {
             double adType = 1;
             if (adType != 0.0) {
                 if (adType == 1.0 || adType == 3.0) {
-                    SwitchCallback switchCallback = new SwitchCallback(nativeAdClass, 2);
+                    SwitchCallback switchCallback = new SwitchCallback(placement, 2);
                     if (!premium) {
                         if (adViewHeight == -1) {
                             // Waits for the container's first layout pass so its measured size is
@@ -253,10 +253,10 @@ public final class MainActivity extends BaseActivity {
      * Short placeholder height for ad types 0 and 1, whose ad heights are 60 and 90.
      */
     public final void setLoadingAdShortHeight(){
-        TextView textView = (TextView) binding.loadingAd;
-        ViewGroup.LayoutParams layoutParams = textView.getLayoutParams();
+        TextView loadingAd = binding.loadingAd;
+        ViewGroup.LayoutParams layoutParams = loadingAd.getLayoutParams();
         layoutParams.height = getResources().getDimensionPixelSize(R.dimen._102sdp);
-        ((TextView) binding.loadingAd).setLayoutParams(layoutParams);
+        loadingAd.setLayoutParams(layoutParams);
     }
 
     @Override

@@ -58,10 +58,10 @@ public final class PrivacyPolicyActivity extends BaseActivity {
 
             // Both checks always pass here, since every view was verified as non-null above.
             if (binding!=null && binding.start!=null) {
-                ((AppCompatButton) binding.start).setOnClickListener(new PrivacyPolicyClickListener(this, 0));
+                binding.start.setOnClickListener(new PrivacyPolicyClickListener(this, 0));
             }
             if (binding!=null && binding.privacyPolicy!=null) {
-                ((TextView) binding.privacyPolicy).setOnClickListener(new PrivacyPolicyClickListener(this, 1));
+                binding.privacyPolicy.setOnClickListener(new PrivacyPolicyClickListener(this, 1));
             }
             return;
         }

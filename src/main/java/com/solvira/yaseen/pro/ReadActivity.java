@@ -139,14 +139,14 @@ public final class ReadActivity extends BaseActivity implements AyaClickCallback
         if (adapter != null) {
             adapter.notifyDataSetChanged();
         }
-        MediaPlayer create = MediaPlayer.create(this, Data.offlineSounds[playIndex].intValue());
+        MediaPlayer player = MediaPlayer.create(this, Data.offlineSounds[playIndex].intValue());
         // MediaPlayer.create returns null when the resource cannot be prepared. This check turns
         // that case into an immediate exception instead of a later null dereference.
-        Intrinsics.checkNotNullExpressionValue(create, "create(this, Data.offlineSounds[playIndex])");
+        Intrinsics.checkNotNullExpressionValue(player, "create(this, Data.offlineSounds[playIndex])");
         // The old player is released before the field is replaced, since nothing references it after.
         this.mediaPlayer.release();
-        this.mediaPlayer = create;
-        create.setOnPreparedListener(new PreparedListener(1));
+        this.mediaPlayer = player;
+        player.setOnPreparedListener(new PreparedListener(1));
         this.mediaPlayer.setOnCompletionListener(new CompletionListener(this, 2));
 
     }

@@ -48,10 +48,8 @@ public final class FavouriteActivity extends BaseActivity implements ItemListene
     public final Lazy viewModel;
 
     public FavouriteActivity() {
-        // Selector passed to LazyInitializer together with this activity.
-        final int n = 5;
         // The view model is resolved on first getValue, not at construction.
-        this.viewModel = kotlin.LazyKt.lazy(new LazyInitializer(n, this));
+        this.viewModel = kotlin.LazyKt.lazy(new LazyInitializer(5, this));
     }
 
     @Override
@@ -91,7 +89,7 @@ public final class FavouriteActivity extends BaseActivity implements ItemListene
 
                 // Observe the favourites while this activity's lifecycle is alive
                 MainThreadCheck.assertMainThread("observe");
-                LifecycleRegistry lifecycle = F;
+                LifecycleRegistry lifecycle = lifecycleRegistry;
                 // A destroyed lifecycle gets no observer at all and the call returns silently.
                 if (lifecycle.getCurrentState() != Lifecycle.State.DESTROYED) {
                     LifecycleBoundObserver boundObserver = new LifecycleBoundObserver(favourites, this, observer);

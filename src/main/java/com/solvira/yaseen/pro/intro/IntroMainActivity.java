@@ -12,7 +12,6 @@ import android.widget.Button;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleRegistry;
 import androidx.viewpager.widget.ViewPager;
 
 import activityresult.LifecycleHolder;
@@ -31,7 +30,6 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import registry.ResultRegistry;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -57,15 +55,13 @@ public final class IntroMainActivity extends BaseActivity {
         // Selector passed to ActivityCallbacks together with this activity; it handles the
         // permission result.
         ActivityCallbacks callback = new ActivityCallbacks(22, this);
-        ResultRegistry resultRegistry = N;
         // The counter gives each registration a distinct key, so two launchers in one activity
         // never collide.
-        String key = "activity_rq#" + M.getAndIncrement();
-        LifecycleRegistry lifecycle = F;
+        String key = "activity_rq#" + nextLocalRequestCode.getAndIncrement();
         // Registering at STARTED or later throws, which is why this runs in the constructor.
-        if (lifecycle.getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0) {
+        if (lifecycleRegistry.getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0) {
             throw new IllegalStateException("LifecycleOwner " + this
-                    + " is attempting to register while current state is " + lifecycle.getCurrentState()
+                    + " is attempting to register while current state is " + lifecycleRegistry.getCurrentState()
                     + ". LifecycleOwners must call register before they are STARTED.");
         }
         resultRegistry.registerKey(key);
@@ -73,7 +69,7 @@ public final class IntroMainActivity extends BaseActivity {
         LifecycleHolder holder = (LifecycleHolder) containers.get(key);
         // A key seen before reuses its holder, so all observers for it share one lifecycle.
         if (holder == null) {
-            holder = new LifecycleHolder(lifecycle);
+            holder = new LifecycleHolder(lifecycleRegistry);
         }
         RegistrationObserver observer = new RegistrationObserver(resultRegistry, key, callback, contract);
         // The observer is added to the lifecycle and also kept in the holder's list under the same
@@ -99,11 +95,8 @@ public final class IntroMainActivity extends BaseActivity {
         else {
             final ViewPager slideViewPager = this.slideViewPager;
             Intrinsics.checkNotNull(slideViewPager);
-            final ViewPager slideViewPager2 = this.slideViewPager;
-            Intrinsics.checkNotNull(slideViewPager2);
-            final int n = slideViewPager2.getCurrentItem() + 1;
             // Flag is cleared before the move; smooth scroll is on, and the call is not forced.
-            slideViewPager.setCurrentItem(n, true);
+            slideViewPager.setCurrentItem(slideViewPager.getCurrentItem() + 1, true);
         }
     }
 
