@@ -22,10 +22,10 @@ public final class FavouriteAddClickListener implements View.OnClickListener {
     public final AyaViewHolder holder;
     public final int position;
 
-    public FavouriteAddClickListener(ArabicTextAdapter arabicTextAdapter, AyaViewHolder ayaViewHolder, int i) {
-        this.adapter = arabicTextAdapter;
-        this.holder = ayaViewHolder;
-        this.position = i;
+    public FavouriteAddClickListener(ArabicTextAdapter adapter, AyaViewHolder holder, int position) {
+        this.adapter = adapter;
+        this.holder = holder;
+        this.position = position;
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class FavouriteAddClickListener implements View.OnClickListener {
             Toast.makeText(readActivity, readActivity.getString(R.string.AlreadyAdded), Toast.LENGTH_SHORT).show();
         } else {
             // The success toast appears before the insert runs. The write happens later on
-            // AppDatabase.writeExecutor.
+            // AppDatabase.executor.
             Toast.makeText(readActivity, readActivity.getString(R.string.SuccessfullyAdded), Toast.LENGTH_SHORT).show();
             FavouriteViewModel viewModel = (FavouriteViewModel) readActivity.viewModel.getValue();
             Favourite favourite = new Favourite(ayaName, this.position);
@@ -56,7 +56,7 @@ public final class FavouriteAddClickListener implements View.OnClickListener {
             long[] ids = new long[1];
             AppDatabase.executor.execute(new g.FavouriteInsertTask(ids, 15, favourite));
             ArabicTextAdapter listAdapter = readActivity.adapter;
-            // d() runs immediately, without waiting for the background insert to finish.
+            // The list is redrawn at once, without waiting for the background insert to finish.
             if (listAdapter != null) {
                 listAdapter.notifyDataSetChanged();
             }

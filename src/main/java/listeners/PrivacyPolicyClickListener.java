@@ -19,18 +19,16 @@ public final class PrivacyPolicyClickListener implements View.OnClickListener {
 
     public final PrivacyPolicyActivity activity;
 
-    public PrivacyPolicyClickListener(PrivacyPolicyActivity activity, int i) {
-        this.mode = i;
+    public PrivacyPolicyClickListener(PrivacyPolicyActivity activity, int mode) {
+        this.mode = mode;
         this.activity = activity;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.mode;
         PrivacyPolicyActivity activity = this.activity;
-        switch (i) {
+        switch (this.mode) {
             case 0: {
-                int state = PrivacyPolicyActivity.initialState;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.logEvent("btnstart_privacy_policy_activity");
                 activity.startActivity(new Intent(activity, MainActivity.class));
@@ -45,7 +43,6 @@ public final class PrivacyPolicyClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                int state = PrivacyPolicyActivity.initialState;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.logEvent("btnprivacyPolicy_privacy_policy_activity");
                 return;

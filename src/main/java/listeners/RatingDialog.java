@@ -35,7 +35,7 @@ public final class RatingDialog extends AppCompatDialog implements RatingBar.OnR
     }
 
     @Override
-    public final void onRatingChanged(RatingBar ratingBar, float f, boolean z) {
+    public final void onRatingChanged(RatingBar ratingBar, float value, boolean fromUser) {
         double rating = (double) ratingBar.getRating();
         Context dialogContext = this.context;
         // Ratings 1 and 2 show a toast and dismiss. Rating 3 shows a toast, opens an email compose
@@ -50,23 +50,23 @@ public final class RatingDialog extends AppCompatDialog implements RatingBar.OnR
             } else {
                 if (ratingBar.getRating() == 3.0f) {
                     Toast.makeText(dialogContext, "Excellent", Toast.LENGTH_SHORT).show();
-                    Intent intent = new Intent("android.intent.action.SENDTO");
+                    Intent intent = new Intent(Intent.ACTION_SENDTO);
                     intent.setData(Uri.parse("mailto:"));
-                    intent.putExtra("android.intent.extra.EMAIL", new String[]{"feedback@mail.example"});
-                    intent.putExtra("android.intent.extra.SUBJECT", "Stickers Feedback");
-                    intent.putExtra("android.intent.extra.TEXT", "Email message text");
-                    intent.putExtra("android.intent.extra.STREAM", Uri.parse("content://path/to/email/attachment"));
+                    intent.putExtra(Intent.EXTRA_EMAIL, new String[]{"feedback@mail.example"});
+                    intent.putExtra(Intent.EXTRA_SUBJECT, "Stickers Feedback");
+                    intent.putExtra(Intent.EXTRA_TEXT, "Email message text");
+                    intent.putExtra(Intent.EXTRA_STREAM, Uri.parse("content://path/to/email/attachment"));
                     try {
                         dialogContext.startActivity(intent);
-                    } catch (ActivityNotFoundException e1) {
-                        e1.printStackTrace();
+                    } catch (ActivityNotFoundException e) {
+                        e.printStackTrace();
                         Toast.makeText(dialogContext, "Exc", Toast.LENGTH_SHORT).show();
                     }
                 } else {
                     try {
-                        dialogContext.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=" + dialogContext.getPackageName())));
-                    } catch (ActivityNotFoundException e1) {
-                        e1.printStackTrace();
+                        dialogContext.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + dialogContext.getPackageName())));
+                    } catch (ActivityNotFoundException e) {
+                        e.printStackTrace();
                         Toast.makeText(dialogContext, "Exc", Toast.LENGTH_SHORT).show();
                     }
                     // Only the store branch records isRatingDialog = true. Lower ratings leave the
@@ -87,7 +87,7 @@ public final class RatingDialog extends AppCompatDialog implements RatingBar.OnR
         super.show();
     }
 
-    public RatingDialog(Context context, int i) {
-        super(context, i);
+    public RatingDialog(Context context, int themeResId) {
+        super(context, themeResId);
     }
 }

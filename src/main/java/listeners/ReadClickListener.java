@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.media.MediaPlayer;
 import android.net.Uri;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
 
@@ -25,7 +26,6 @@ import executor.ExecutorSupplier;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Map;
-import java.util.Set;
 import java.util.concurrent.Future;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -297,12 +297,12 @@ public final class ReadClickListener implements View.OnClickListener {
                 case 7: {
                     Intrinsics.checkNotNullParameter(activity, "this$0");
                     activity.logEvent("btnNavShareApp_read_activity");
-                    Intent intent = new Intent("android.intent.action.SEND");
+                    Intent intent = new Intent(Intent.ACTION_SEND);
                     intent.setType("text/plain");
-                    StringBuilder sb2 = new StringBuilder();
-                    sb2.append("\nLet me recommend you best Surah Yaseen App i ever found on play store, check this outstanding with below given link \n\nhttps://play.google.com/store/apps/details?id=");
-                    sb2.append(activity.getPackageName());
-                    intent.putExtra("android.intent.extra.TEXT", sb2.toString());
+                    StringBuilder message = new StringBuilder();
+                    message.append("\nLet me recommend you best Surah Yaseen App i ever found on play store, check this outstanding with below given link \n\nhttps://play.google.com/store/apps/details?id=");
+                    message.append(activity.getPackageName());
+                    intent.putExtra(Intent.EXTRA_TEXT, message.toString());
                     activity.startActivity(Intent.createChooser(intent, "Share Via"));
                     return;
                 }
@@ -316,15 +316,15 @@ public final class ReadClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    // 8388611 is Gravity.START. The drawer on the start side is looked up here.
+                    // The drawer on the start side is looked up here.
                     View drawerView = binding.drawer.findViewById(R.id.navigation);
-                    if (drawerView == null || !binding.drawer.isDrawerOpen(8388611)) {
+                    if (drawerView == null || !binding.drawer.isDrawerOpen(Gravity.START)) {
                         ActivityReadBinding openBinding = activity.binding;
                         if (openBinding != null) {
                             DrawerLayout drawerLayout = openBinding.drawer;
-                            View d = drawerLayout.findViewById(R.id.navigation);
-                            if (d != null) {
-                                drawerLayout.openDrawer(d);
+                            View navigation = drawerLayout.findViewById(R.id.navigation);
+                            if (navigation != null) {
+                                drawerLayout.openDrawer(navigation);
                                 return;
                             }
                             // Thrown when the layout has no drawer with start gravity.
@@ -349,9 +349,9 @@ public final class ReadClickListener implements View.OnClickListener {
                 case 10: {
                     Intrinsics.checkNotNullParameter(activity, "this$0");
                     activity.logEvent("btnNavMoreApps_read_activity");
-                    Intent intent2 = new Intent("android.intent.action.VIEW");
-                    intent2.setData(Uri.parse("https://play.google.com/store/apps/developer?id=Sample+Studio"));
-                    activity.startActivity(intent2);
+                    Intent intent = new Intent(Intent.ACTION_VIEW);
+                    intent.setData(Uri.parse("https://play.google.com/store/apps/developer?id=Sample+Studio"));
+                    activity.startActivity(intent);
                     return;
                 }
                 default: {
@@ -360,8 +360,8 @@ public final class ReadClickListener implements View.OnClickListener {
                     // For each queued request: set status 5, cancel its running future, then
                     // schedule tasks on two executors: one tells the request's cancel listener, the
                     // other drops its "<dir>/<name>.temp" file.
-                    for (Map.Entry entry : (Set<Map.Entry>) ((Map) queue.requests).entrySet()) {
-                        DownloadRequest request = (DownloadRequest) entry.getValue();
+                    for (Map.Entry<Integer, DownloadRequest> entry : queue.requests.entrySet()) {
+                        DownloadRequest request = entry.getValue();
                         if (request != null) {
                             request.status = 5;
                             Future future = request.future;
@@ -370,14 +370,14 @@ public final class ReadClickListener implements View.OnClickListener {
                             }
                             ExecutorSupplier.getInstance().executors.mainThreadExecutor.execute(request.cancelListener);
                             ExecutorSupplier.getInstance().executors.backgroundExecutor.execute(() -> new File(new StringBuilder(request.dirPath).append(File.separator).append(request.fileName).toString() + ".temp").delete());
-                            ((Map) queue.requests).remove(Integer.valueOf(request.downloadId));
+                            queue.requests.remove(request.downloadId);
                         }
                     }
                     // Resets the download position to 0 and clears the progress text.
                     activity.indexToDownload = 0;
                     DownloadDialogBinding downloadBinding = activity.downloadDialogBinding;
                     if (downloadBinding != null) {
-                        ((TextView) downloadBinding.titleView).setText("");
+                        downloadBinding.titleView.setText("");
                         // Dismisses customDialog only when it is showing. An unset dialog throws.
                         Dialog dialog = activity.customDialog;
                         if (dialog == null) {

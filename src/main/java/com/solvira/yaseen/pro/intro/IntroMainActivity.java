@@ -2,8 +2,10 @@ package com.solvira.yaseen.pro.intro;
 
 import app.base.BaseActivity;
 
+import android.Manifest;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.content.res.Configuration;
 import android.os.Build;
 import android.os.Bundle;
@@ -101,14 +103,14 @@ public final class IntroMainActivity extends BaseActivity {
     }
 
     @Override
-    public final void onCreate(final Bundle bundle) {
-        super.onCreate(bundle);
+    public final void onCreate(final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         this.setContentView(R.layout.activity_main_intro);
         this.logScreenEvent("intro_main_activity_onCreate");
 
-        // POST_NOTIFICATIONS needs a runtime request only from API 33; 0 means already granted.
-        if (Build.VERSION.SDK_INT >= 33 && ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != 0) {
-            final String[] array = { "android.permission.POST_NOTIFICATIONS" };
+        // POST_NOTIFICATIONS needs a runtime request only from API 33.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
+            final String[] array = { Manifest.permission.POST_NOTIFICATIONS };
             // Launching here works because the launcher was registered in the constructor, before
             // STARTED.
             this.permissionLauncher.launch(array);

@@ -5,9 +5,6 @@ import app.base.BaseActivity;
 import android.content.res.Configuration;
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
-
-import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.solvira.yaseen.pro.R;
 
@@ -17,13 +14,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class SettingActivity extends BaseActivity {
     @Override
-    public final void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
-        View inflate = getLayoutInflater().inflate(R.layout.activity_setting, (ViewGroup) null, false);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        View inflate = getLayoutInflater().inflate(R.layout.activity_setting, null, false);
         // The layout must contain topView; otherwise creation stops with a NullPointerException
         // naming the missing resource.
         if (ViewFinder.findChildViewById(inflate, R.id.topView) != null) {
-            setContentView((ConstraintLayout) inflate);
+            setContentView(inflate);
             logScreenEvent("setting_activity_onCreate");
             Configuration configuration = getResources().getConfiguration();
             Intrinsics.checkNotNullExpressionValue(configuration, "resources.configuration");
