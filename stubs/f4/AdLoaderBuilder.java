@@ -7,7 +7,7 @@ import android.os.RemoteException;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.internal.ads.ck;
-import com.google.android.gms.internal.ads.wl;
+import com.google.android.gms.internal.ads.NativeAdLoadedListenerBinder;
 
 /**
  * Stand-in for Google Mobile Ads' native ad loader builder: loader is the loader it configures (the
@@ -34,13 +34,13 @@ public final class AdLoaderBuilder {
     public static final class Loader {
         final String adUnitId;
         AdListener listener;
-        wl adLoaded;
+        NativeAdLoadedListenerBinder adLoaded;
 
         Loader(String adUnitId) {
             this.adUnitId = adUnitId;
         }
 
-        public void setNativeAdLoadedListener(wl adLoaded) throws RemoteException {
+        public void setNativeAdLoadedListener(NativeAdLoadedListenerBinder adLoaded) throws RemoteException {
             this.adLoaded = adLoaded;
         }
 
@@ -54,7 +54,7 @@ public final class AdLoaderBuilder {
                     listener.onAdFailedToLoad(error);
                     return;
                 }
-                adLoaded.a(new NativeAd("Ad " + adUnitId, "A plain stand-in ad.", "Open"));
+                adLoaded.deliverNativeAd(new NativeAd("Ad " + adUnitId, "A plain stand-in ad.", "Open"));
                 listener.onAdLoaded();
             });
         }

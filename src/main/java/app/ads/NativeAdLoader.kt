@@ -17,7 +17,7 @@ import com.google.android.gms.ads.nativead.MediaView
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.google.android.gms.internal.ads.ck
-import com.google.android.gms.internal.ads.wl
+import com.google.android.gms.internal.ads.NativeAdLoadedListenerBinder
 import com.solvira.yaseen.pro.R
 
 /**
@@ -161,7 +161,7 @@ class NativeAdLoader(val context: Context) {
             val callback = u7.a_2(15)
             try {
                 // A RemoteException here is logged and loading goes on without this listener.
-                adLoader.setNativeAdLoadedListener(wl(1, callback))
+                adLoader.setNativeAdLoadedListener(NativeAdLoadedListenerBinder(1, callback))
             } catch (e: RemoteException) {
                 p4.AdsLogger.warning("Failed to add google native ad listener", e)
             }

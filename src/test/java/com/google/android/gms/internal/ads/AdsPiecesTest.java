@@ -20,35 +20,35 @@ import org.robolectric.RobolectricTestRunner;
 public class AdsPiecesTest {
 	private static final String AD = "com.google.android.gms.ads.internal.formats.client.IUnifiedNativeAd";
 
-	private static boolean call(wl listener, int code, IBinder ad, Parcel reply) {
+	private static boolean call(NativeAdLoadedListenerBinder listener, int code, IBinder ad, Parcel reply) {
 		Parcel data = Parcel.obtain();
 		data.writeStrongBinder(ad);
 		data.setDataPosition(0);
-		return listener.J3(code, data, reply);
+		return listener.dispatchTransaction(code, data, reply);
 	}
 
 	/** Code 1 reads the ad binder (local ad as is, remote one through a proxy) and hands it on; other codes are refused. */
-	@Test public void llHandsAdOnlyForCode1() {
-		wl listener = new wl(1, null);
+	@Test public void listenerStubHandsAdOnlyForCode1() {
+		NativeAdLoadedListenerBinder listener = new NativeAdLoadedListenerBinder(1, null);
 		Parcel reply = Parcel.obtain();
 		assertFalse(call(listener, 2, new Binder(), reply));
-		assertNull(listener.c);
+		assertNull(listener.loadedAd);
 		assertEquals(0, reply.dataSize());
 
-		class LocalAd extends Binder implements sl {
+		class LocalAd extends Binder implements UnifiedNativeAdInterface {
 			LocalAd() { attachInterface(this, AD); }
 			@Override public IBinder asBinder() { return this; }
 		}
 		LocalAd local = new LocalAd();
 		assertTrue(call(listener, 1, local, reply));
-		assertSame(local, listener.c);
+		assertSame(local, listener.loadedAd);
 		reply.setDataPosition(0);
 		reply.readException();
 
 		Binder remote = new Binder();
 		assertTrue(call(listener, 1, remote, Parcel.obtain()));
-		assertTrue(listener.c instanceof rl);
-		assertSame(remote, listener.c.asBinder());
+		assertTrue(listener.loadedAd instanceof UnifiedNativeAdProxy);
+		assertSame(remote, listener.loadedAd.asBinder());
 	}
 
 	private static Object field(ll1 message, String name) throws Exception {

@@ -3,13 +3,13 @@ package com.google.android.gms.internal.ads;
 import android.os.BadParcelableException;
 import android.os.Parcel;
 
-/** Stands in for the ads SDK's parcel helpers (only b). */
-public final class sd {
-	private sd() {
+/** Stands in for the ads SDK's parcel helpers (only checkFullyRead). */
+public final class ParcelCheck {
+	private ParcelCheck() {
 	}
 
 	/** Checks that a call's arguments were read to the end. */
-	public static void b(final Parcel parcel) {
+	public static void checkFullyRead(final Parcel parcel) {
 		final int unread = parcel.dataAvail();
 		if (unread > 0) {
 			throw new BadParcelableException("Parcel data not fully consumed, unread size: " + unread);

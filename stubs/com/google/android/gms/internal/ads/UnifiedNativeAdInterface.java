@@ -3,5 +3,5 @@ package com.google.android.gms.internal.ads;
 import android.os.IInterface;
 
 /** Stands in for the ads SDK's unified native ad interface. */
-public interface sl extends IInterface {
+public interface UnifiedNativeAdInterface extends IInterface {
 }
