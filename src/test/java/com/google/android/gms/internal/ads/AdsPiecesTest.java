@@ -51,34 +51,34 @@ public class AdsPiecesTest {
 		assertSame(remote, listener.loadedAd.asBinder());
 	}
 
-	private static Object field(ll1 message, String name) throws Exception {
-		Field f = ll1.class.getDeclaredField(name);
+	private static Object field(BytesPairMessage message, String name) throws Exception {
+		Field f = BytesPairMessage.class.getDeclaredField(name);
 		f.setAccessible(true);
 		return f.get(message);
 	}
 
 	/** The builder works on a new message whose setters fill the fields and their presence bits; one parser is shared. */
-	@Test public void ll1BuilderAndParser() throws Exception {
-		kl1 builder = ll1.A();
-		ll1 byDefault = (ll1) builder.b.x(6, null);
-		assertNotSame(byDefault, builder.b);
-		assertSame(byDefault, builder.a);
-		uh1 first = new uh1(new byte[]{1});
-		uh1 second = new uh1(new byte[]{2});
-		ll1.B(builder.b, first);
-		assertEquals(1, field(builder.b, "zzc"));
-		ll1.C(builder.b, second);
-		assertEquals(3, field(builder.b, "zzc"));
-		assertSame(first, field(builder.b, "zzd"));
-		assertSame(second, field(builder.b, "zze"));
-		assertSame(wh1.D, field(byDefault, "zzd"));
-		assertEquals((byte) 2, builder.b.x(1, null));
-		builder.b.x(2, null);
-		assertEquals((byte) 0, builder.b.x(1, null));
+	@Test public void bytesPairMessageBuilderAndParser() throws Exception {
+		BytesPairMessageBuilder builder = BytesPairMessage.newBuilder();
+		BytesPairMessage byDefault = (BytesPairMessage) builder.instance.dynamicMethod(6, null);
+		assertNotSame(byDefault, builder.instance);
+		assertSame(byDefault, builder.defaultInstance);
+		LiteralByteString first = new LiteralByteString(new byte[]{1});
+		LiteralByteString second = new LiteralByteString(new byte[]{2});
+		BytesPairMessage.setFirstBytes(builder.instance, first);
+		assertEquals(1, field(builder.instance, "zzc"));
+		BytesPairMessage.setSecondBytes(builder.instance, second);
+		assertEquals(3, field(builder.instance, "zzc"));
+		assertSame(first, field(builder.instance, "zzd"));
+		assertSame(second, field(builder.instance, "zze"));
+		assertSame(ByteString.EMPTY, field(byDefault, "zzd"));
+		assertEquals((byte) 2, builder.instance.dynamicMethod(1, null));
+		builder.instance.dynamicMethod(2, null);
+		assertEquals((byte) 0, builder.instance.dynamicMethod(1, null));
 
-		Object parser = byDefault.x(7, null);
-		assertTrue(parser instanceof ni1);
-		assertSame(parser, new ll1().x(7, null));
+		Object parser = byDefault.dynamicMethod(7, null);
+		assertTrue(parser instanceof DefaultInstanceParser);
+		assertSame(parser, new BytesPairMessage().dynamicMethod(7, null));
 	}
 
 	/** The signal source is kind 3 and hands its task to the service, whose result is the source. */

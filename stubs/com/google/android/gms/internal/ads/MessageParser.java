@@ -1,5 +1,5 @@
 package com.google.android.gms.internal.ads;
 
 /** Stands in for protobuf-lite's message parser interface. */
-public interface sj1 {
+public interface MessageParser {
 }

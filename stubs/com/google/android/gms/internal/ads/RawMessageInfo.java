@@ -1,7 +1,7 @@
 package com.google.android.gms.internal.ads;
 
 /** Stands in for protobuf-lite's raw message info, made from the default message, its info string and field objects. */
-public final class wj1 {
-	public wj1(final oi1 defaultInstance, final String info, final Object[] objects) {
+public final class RawMessageInfo {
+	public RawMessageInfo(final GeneratedMessageLite defaultInstance, final String info, final Object[] objects) {
 	}
 }

@@ -1,5 +1,5 @@
 package com.google.android.gms.internal.ads;
 
 /** Stands in for protobuf-lite's parser based on a message's default instance. */
-public final class ni1 implements sj1 {
+public final class DefaultInstanceParser implements MessageParser {
 }

@@ -1,42 +1,42 @@
 package com.google.android.gms.internal.ads;
 
-public final class ll1 extends oi1 {
-    private static final ll1 zza;
-    private static volatile sj1 zzb;
+public final class BytesPairMessage extends GeneratedMessageLite {
+    private static final BytesPairMessage zza;
+    private static volatile MessageParser zzb;
     private int zzc;
-    private wh1 zzd;
-    private wh1 zze;
+    private ByteString zzd;
+    private ByteString zze;
     private byte zzf;
 
     static {
-        ll1 instance = new ll1();
+        BytesPairMessage instance = new BytesPairMessage();
         zza = instance;
-        oi1.t(ll1.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(BytesPairMessage.class, instance);
     }
 
-    public ll1() {
-        wh1 empty = wh1.D;
+    public BytesPairMessage() {
+        ByteString empty = ByteString.EMPTY;
         this.zzd = empty;
         this.zze = empty;
         this.zzf = 2;
     }
 
-    public static kl1 A() {
-        return (kl1) zza.g();
+    public static BytesPairMessageBuilder newBuilder() {
+        return (BytesPairMessageBuilder) zza.createBuilder();
     }
 
-    public static void B(ll1 message, uh1 value) {
+    public static void setFirstBytes(BytesPairMessage message, LiteralByteString value) {
         message.zzc |= 1;
         message.zzd = value;
     }
 
-    public static void C(ll1 message, uh1 value) {
+    public static void setSecondBytes(BytesPairMessage message, LiteralByteString value) {
         message.zzc |= 2;
         message.zze = value;
     }
 
     @Override
-    public final Object x(int i, oi1 arg) {
+    public final Object dynamicMethod(int i, GeneratedMessageLite arg) {
         int op = i - 1;
         if (i == 0) {
             throw null;
@@ -45,12 +45,12 @@ public final class ll1 extends oi1 {
         } else {
             if (op != 1) {
                 if (op == 2) {
-                    return new wj1(zza, "", new Object[]{"", "", ""});
+                    return new RawMessageInfo(zza, "", new Object[]{"", "", ""});
                 } else if (op == 3) {
-                    return new ll1();
+                    return new BytesPairMessage();
                 } else {
                     if (op == 4) {
-                        return new kl1(zza);
+                        return new BytesPairMessageBuilder(zza);
                     }
                     if (op == 5) {
                         return zza;
@@ -58,12 +58,12 @@ public final class ll1 extends oi1 {
                     if (op != 6) {
                         throw new UnsupportedOperationException();
                     }
-                    sj1 parser = zzb;
+                    MessageParser parser = zzb;
                     if (parser == null) {
-                        synchronized (ll1.class) {
+                        synchronized (BytesPairMessage.class) {
                             parser = zzb;
                             if (parser == null) {
-                                parser = new ni1();
+                                parser = new DefaultInstanceParser();
                                 zzb = parser;
                             }
                         }
