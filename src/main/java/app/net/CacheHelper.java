@@ -18,7 +18,7 @@ import android.view.WindowInsetsController;
 import com.google.android.gms.internal.ads.a21;
 import com.google.android.gms.internal.ads.a9_2;
 import com.google.android.gms.internal.ads.c9_2;
-import com.google.android.gms.internal.ads.fi;
+import com.google.android.gms.internal.ads.AdsFlagDefinitions;
 import com.google.android.gms.internal.ads.pv;
 import com.google.android.material.button.MaterialButtonToggleGroup;
 import com.google.android.material.navigation.NavigationView;
@@ -579,7 +579,7 @@ public class CacheHelper implements HoverListener, ProgressListener, Reporter, R
 		final OverlayState flow = (OverlayState)source;
 
 		// A non-empty request id is stored unless the flag read here is set.
-		if (!TextUtils.isEmpty(overlayEvent.b) && !((Boolean) AdsFlags.instance.flags.read(fi.Qa))) {
+		if (!TextUtils.isEmpty(overlayEvent.b) && !((Boolean) AdsFlags.instance.flags.read(AdsFlagDefinitions.IGNORE_OVERLAY_REQUEST_ID))) {
 			flow.requestId = overlayEvent.b;
 		}
 

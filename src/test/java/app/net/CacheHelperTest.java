@@ -280,12 +280,12 @@ public class CacheHelperTest {
 		assertEquals(Arrays.asList("onLMDOverlayOpened{}", "onLMDOverlayClicked{}", "onLMDOverlayClose{}",
 				"onLMDOverlayFailedToOpen{error=8161}"), events);
 		assertEquals("r3", st.requestId);
-		AdsFlags.instance.flags.put(fi.Qa, true);
+		AdsFlags.instance.flags.put(AdsFlagDefinitions.IGNORE_OVERLAY_REQUEST_ID, true);
 		try {
 			h.onOverlayEvent(new a21(1, "r4"));
 			assertEquals("r3", st.requestId);
 		} finally {
-			AdsFlags.instance.flags.remove(fi.Qa);
+			AdsFlags.instance.flags.remove(AdsFlagDefinitions.IGNORE_OVERLAY_REQUEST_ID);
 		}
 		st.active = true;
 		h.onOverlayEvent(new a21(8157, "r5"));

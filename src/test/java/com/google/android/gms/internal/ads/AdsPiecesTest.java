@@ -82,12 +82,12 @@ public class AdsPiecesTest {
 	}
 
 	/** The signal source is kind 3 and hands its task to the service, whose result is the source. */
-	@Test public void oo0HandsTaskToService() throws Exception {
+	@Test public void signalSourceHandsTaskToService() throws Exception {
 		List<Runnable> queued = new ArrayList<>();
 		Context context = ApplicationProvider.getApplicationContext();
-		oo0 source = new oo0(new nv(queued::add), context, new ov0(), new FrameLayout(context));
-		assertEquals(3, source.c());
-		AsyncResult result = source.d();
+		ContainerSignalSource source = new ContainerSignalSource(new BackgroundExecutorService(queued::add), context, new AdRequestOptions(), new FrameLayout(context));
+		assertEquals(3, source.kind());
+		AsyncResult result = source.produceSignal();
 		assertEquals(1, queued.size());
 		assertFalse(result.isDone());
 		queued.get(0).run();

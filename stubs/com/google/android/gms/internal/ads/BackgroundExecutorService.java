@@ -3,10 +3,10 @@ package com.google.android.gms.internal.ads;
 import java.util.concurrent.Executor;
 
 /** Stands in for the ads SDK's background executor service: tasks run on the executor it is given. */
-public final class nv extends i71 {
+public final class BackgroundExecutorService extends AbstractListeningExecutorService {
 	private final Executor executor;
 
-	public nv(final Executor executor) {
+	public BackgroundExecutorService(final Executor executor) {
 		this.executor = executor;
 	}
 

@@ -3,5 +3,5 @@ package com.google.android.gms.internal.ads;
 import java.util.concurrent.Executor;
 
 /** Stands in for the ads SDK's listening executor service interface. */
-public interface i81 extends Executor {
+public interface ListeningExecutorService extends Executor {
 }

@@ -5,8 +5,8 @@ import java.util.concurrent.Callable;
 import future.AsyncResult;
 
 /** Stands in for the ads SDK's listening executor base: a submitted task runs on the executor, its result an AsyncResult. */
-public abstract class i71 implements i81 {
-	public final AsyncResult b(final Callable<?> task) {
+public abstract class AbstractListeningExecutorService implements ListeningExecutorService {
+	public final AsyncResult submit(final Callable<?> task) {
 		final AsyncResult result = new AsyncResult(task);
 		execute(result);
 		return result;

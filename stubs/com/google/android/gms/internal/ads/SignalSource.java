@@ -3,8 +3,8 @@ package com.google.android.gms.internal.ads;
 import future.AsyncResult;
 
 /** Stands in for the ads SDK's signal source: its kind, and the task that produces its signal. */
-public interface is0 {
-	int c();
+public interface SignalSource {
+	int kind();
 
-	AsyncResult d();
+	AsyncResult produceSignal();
 }

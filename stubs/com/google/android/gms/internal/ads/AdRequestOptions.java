@@ -1,5 +1,5 @@
 package com.google.android.gms.internal.ads;
 
 /** Stands in for the ads SDK's ad request options a signal source keeps. */
-public final class ov0 {
+public final class AdRequestOptions {
 }
