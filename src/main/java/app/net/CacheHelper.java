@@ -15,10 +15,10 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.WindowInsetsController;
 
-import com.google.android.gms.internal.ads.a21;
-import com.google.android.gms.internal.ads.a9_2;
-import com.google.android.gms.internal.ads.c9_2;
 import com.google.android.gms.internal.ads.AdsFlagDefinitions;
+import com.google.android.gms.internal.ads.HandedOffTask;
+import com.google.android.gms.internal.ads.OverlayEvent;
+import com.google.android.gms.internal.ads.TaskHandOff;
 import com.google.android.gms.internal.ads.pv;
 import com.google.android.material.button.MaterialButtonToggleGroup;
 import com.google.android.material.navigation.NavigationView;
@@ -102,7 +102,7 @@ import widget.ProgressListener;
  * acts on. Each method casts source to the type its role expects, so calling a method meant for
  * another role throws ClassCastException.
  */
-public class CacheHelper implements HoverListener, ProgressListener, Reporter, ResultSink, a9_2, Monitor, EventListener, Observer, Loader, Tracker, Notifier {
+public class CacheHelper implements HoverListener, ProgressListener, Reporter, ResultSink, TaskHandOff, Monitor, EventListener, Observer, Loader, Tracker, Notifier {
 	public CacheHelper() {
 		this(21, ComponentDiscoveryService.class);
 	}
@@ -357,7 +357,7 @@ public class CacheHelper implements HoverListener, ProgressListener, Reporter, R
 	}
 
 	@Override
-	public final void g(final c9_2 task) {
+	public final void handOff(final HandedOffTask task) {
 		((pv)source).c(task);
 	}
 
@@ -575,16 +575,16 @@ public class CacheHelper implements HoverListener, ProgressListener, Reporter, R
 		}
 	}
 
-	public final void onOverlayEvent(final a21 overlayEvent) {
+	public final void onOverlayEvent(final OverlayEvent overlayEvent) {
 		final OverlayState flow = (OverlayState)source;
 
 		// A non-empty request id is stored unless the flag read here is set.
-		if (!TextUtils.isEmpty(overlayEvent.b) && !((Boolean) AdsFlags.instance.flags.read(AdsFlagDefinitions.IGNORE_OVERLAY_REQUEST_ID))) {
-			flow.requestId = overlayEvent.b;
+		if (!TextUtils.isEmpty(overlayEvent.requestId) && !((Boolean) AdsFlags.instance.flags.read(AdsFlagDefinitions.IGNORE_OVERLAY_REQUEST_ID))) {
+			flow.requestId = overlayEvent.requestId;
 		}
 
 		final HashMap hashMap;
-		switch (overlayEvent.a) {
+		switch (overlayEvent.code) {
 			case 8152:
 				hashMap = new HashMap();
 				flow.notifyEvent("onLMDOverlayOpened", hashMap);
@@ -608,7 +608,7 @@ public class CacheHelper implements HoverListener, ProgressListener, Reporter, R
 			case 8161:
 			case 8162:
 				hashMap = new HashMap();
-				hashMap.put("error", String.valueOf(overlayEvent.a));
+				hashMap.put("error", String.valueOf(overlayEvent.code));
 				flow.notifyEvent("onLMDOverlayFailedToOpen", hashMap);
 				return;
 			// Other codes change nothing beyond the request id update above.

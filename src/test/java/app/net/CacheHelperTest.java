@@ -271,25 +271,25 @@ public class CacheHelperTest {
 		List<String> events = new ArrayList<>();
 		st.callback = (name, params) -> events.add(name + params);
 		CacheHelper h = new CacheHelper(0, st);
-		h.onOverlayEvent(new a21(8152, "r1"));
-		h.onOverlayEvent(new a21(8153, ""));
+		h.onOverlayEvent(new OverlayEvent(8152, "r1"));
+		h.onOverlayEvent(new OverlayEvent(8153, ""));
 		assertEquals("r1", st.requestId);
-		h.onOverlayEvent(new a21(8155, null));
-		h.onOverlayEvent(new a21(8161, "r2"));
-		h.onOverlayEvent(new a21(1, "r3"));
+		h.onOverlayEvent(new OverlayEvent(8155, null));
+		h.onOverlayEvent(new OverlayEvent(8161, "r2"));
+		h.onOverlayEvent(new OverlayEvent(1, "r3"));
 		assertEquals(Arrays.asList("onLMDOverlayOpened{}", "onLMDOverlayClicked{}", "onLMDOverlayClose{}",
 				"onLMDOverlayFailedToOpen{error=8161}"), events);
 		assertEquals("r3", st.requestId);
 		AdsFlags.instance.flags.put(AdsFlagDefinitions.IGNORE_OVERLAY_REQUEST_ID, true);
 		try {
-			h.onOverlayEvent(new a21(1, "r4"));
+			h.onOverlayEvent(new OverlayEvent(1, "r4"));
 			assertEquals("r3", st.requestId);
 		} finally {
 			AdsFlags.instance.flags.remove(AdsFlagDefinitions.IGNORE_OVERLAY_REQUEST_ID);
 		}
 		st.active = true;
-		h.onOverlayEvent(new a21(8157, "r5"));
-		h.onOverlayEvent(new a21(8152, null));
+		h.onOverlayEvent(new OverlayEvent(8157, "r5"));
+		h.onOverlayEvent(new OverlayEvent(8152, null));
 		assertNull(st.requestId);
 		assertFalse(st.active);
 		assertEquals(4, events.size());

@@ -7,7 +7,7 @@ import java.util.concurrent.Executor;
  * a runs a task on the given executor.
  */
 public class pv {
-	public void c(final c9_2 task) {
+	public void c(final HandedOffTask task) {
 		task.run();
 	}
 

@@ -1,5 +1,5 @@
 package com.google.android.gms.internal.ads;
 
 /** Stands in for the ads SDK's handed-off task. */
-public interface c9_2 extends Runnable {
+public interface HandedOffTask extends Runnable {
 }
