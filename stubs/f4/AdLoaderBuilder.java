@@ -6,8 +6,8 @@ import android.os.Looper;
 import android.os.RemoteException;
 
 import com.google.android.gms.ads.nativead.NativeAd;
-import com.google.android.gms.internal.ads.ck;
 import com.google.android.gms.internal.ads.NativeAdLoadedListenerBinder;
+import com.google.android.gms.internal.ads.NativeAdOptionsParcel;
 
 /**
  * Stand-in for Google Mobile Ads' native ad loader builder: loader is the loader it configures (the
@@ -44,7 +44,7 @@ public final class AdLoaderBuilder {
             this.adLoaded = adLoaded;
         }
 
-        public void setNativeAdOptions(ck options) throws RemoteException {
+        public void setNativeAdOptions(NativeAdOptionsParcel options) throws RemoteException {
         }
 
         public void loadAd(AdRequest request) {

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.google.android.gms.internal.ads.ln;
+import com.google.android.gms.internal.ads.InterstitialAdImpl;
 
 import f4.AdRequest;
 import f4.LoadAdError;
@@ -22,7 +22,7 @@ public abstract class InterstitialAd {
             if (error != null) {
                 callback.onAdFailedToLoad(error);
             } else {
-                callback.onAdLoaded(new ln(adUnitId));
+                callback.onAdLoaded(new InterstitialAdImpl(adUnitId));
             }
         });
     }

@@ -5,7 +5,7 @@ import android.app.Dialog;
 import android.os.RemoteException;
 import android.util.Log;
 
-import com.google.android.gms.internal.ads.ln;
+import com.google.android.gms.internal.ads.InterstitialAdImpl;
 
 import interstitial.InterstitialAdStore;
 
@@ -58,9 +58,9 @@ public final class InterstitialShowCoroutine extends SuspendLambda implements Fu
         q4.InterstitialAd ad = InterstitialAdStore.ad;
         if (ad != null) {
             LoadingAdCallback contentCallback = new LoadingAdCallback(this.callback);
-            ln interstitialImpl = (ln) ad;
+            InterstitialAdImpl interstitialImpl = (InterstitialAdImpl) ad;
             try {
-                RemoteInterstitialAd remoteAd = interstitialImpl.c;
+                RemoteInterstitialAd remoteAd = interstitialImpl.remoteAd;
                 if (remoteAd != null) {
                     // The callback is set directly on the remote ad object; a remote failure is
                     // only logged, so the dialog is still hidden below.

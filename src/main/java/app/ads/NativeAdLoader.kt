@@ -16,8 +16,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.google.android.gms.ads.nativead.MediaView
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
-import com.google.android.gms.internal.ads.ck
 import com.google.android.gms.internal.ads.NativeAdLoadedListenerBinder
+import com.google.android.gms.internal.ads.NativeAdOptionsParcel
 import com.solvira.yaseen.pro.R
 
 /**
@@ -178,7 +178,7 @@ class NativeAdLoader(val context: Context) {
                 )
             )
             val adOptions =
-                ck(4, false, -1, false, 1, null, false, 0, 0, false, 0)
+                NativeAdOptionsParcel(4, false, -1, false, 1, null, false, 0, 0, false, 0)
             try {
                 adLoader.setNativeAdOptions(adOptions)
             } catch (e: RemoteException) {

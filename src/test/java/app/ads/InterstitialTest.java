@@ -12,7 +12,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.ads.ln;
+import com.google.android.gms.internal.ads.InterstitialAdImpl;
 import com.solvira.yaseen.pro.intro.IntroMainActivity;
 
 import config.ShowAdsActivity;
@@ -33,7 +33,7 @@ public class InterstitialTest {
         InterstitialAdStore.ad = null;
         LoadingDialog.dialog = null;
         f4.LoadAdError.nextError = null;
-        ln.showError = null;
+        InterstitialAdImpl.showError = null;
     }
 
     private static ShowAdsActivity launch() {
@@ -74,7 +74,7 @@ public class InterstitialTest {
         assertNull(InterstitialAdStore.ad);
 
         f4.LoadAdError.nextError = null;
-        ln.showError = new c5.AdError();
+        InterstitialAdImpl.showError = new c5.AdError();
         launcher = launch();
         assertEquals(IntroMainActivity.class.getName(), opened(launcher));
         assertFalse(LoadingDialog.dialog.isShowing());

@@ -11,18 +11,18 @@ import l4.RemoteInterstitialAd;
 
 /**
  * Stand-in for Google Mobile Ads' interstitial ad: shows a plain full-screen dialog, or reports the
- * show error in showError at once if a test set one; c is the interstitial behind it, which reports
- * a shown ad to the content callback on the main thread, after show returns, as the real ad's
- * screen does.
+ * show error in showError at once if a test set one; remoteAd is the interstitial behind it, which
+ * reports a shown ad to the content callback on the main thread, after show returns, as the real
+ * ad's screen does.
  */
-public final class ln extends q4.InterstitialAd {
+public final class InterstitialAdImpl extends q4.InterstitialAd {
     /** Set by tests: while not null every show reports this error instead of showing the ad. */
     public static AdError showError;
 
-    public final RemoteInterstitialAd c = new RemoteInterstitialAd();
+    public final RemoteInterstitialAd remoteAd = new RemoteInterstitialAd();
     private final String adUnitId;
 
-    public ln(String adUnitId) {
+    public InterstitialAdImpl(String adUnitId) {
         this.adUnitId = adUnitId;
     }
 
@@ -31,15 +31,15 @@ public final class ln extends q4.InterstitialAd {
         Handler main = new Handler(Looper.getMainLooper());
         AdError error = showError;
         if (error != null) {
-            c.failedToShow(error);
+            remoteAd.failedToShow(error);
             return;
         }
         Dialog dialog = new Dialog(activity, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         TextView text = new TextView(dialog.getContext());
         text.setText("Ad " + adUnitId);
         dialog.setContentView(text);
-        dialog.setOnDismissListener(d -> c.dismissed());
+        dialog.setOnDismissListener(d -> remoteAd.dismissed());
         dialog.show();
-        main.post(c::showed);
+        main.post(remoteAd::showed);
     }
 }
