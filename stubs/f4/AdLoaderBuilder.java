@@ -6,8 +6,8 @@ import android.os.Looper;
 import android.os.RemoteException;
 
 import com.google.android.gms.ads.nativead.NativeAd;
-import com.google.android.gms.internal.ads.ck;
-import com.google.android.gms.internal.ads.wl;
+import com.google.android.gms.internal.ads.NativeAdLoadedListenerBinder;
+import com.google.android.gms.internal.ads.NativeAdOptionsParcel;
 
 /**
  * Stand-in for Google Mobile Ads' native ad loader builder: loader is the loader it configures (the
@@ -34,17 +34,17 @@ public final class AdLoaderBuilder {
     public static final class Loader {
         final String adUnitId;
         AdListener listener;
-        wl adLoaded;
+        NativeAdLoadedListenerBinder adLoaded;
 
         Loader(String adUnitId) {
             this.adUnitId = adUnitId;
         }
 
-        public void setNativeAdLoadedListener(wl adLoaded) throws RemoteException {
+        public void setNativeAdLoadedListener(NativeAdLoadedListenerBinder adLoaded) throws RemoteException {
             this.adLoaded = adLoaded;
         }
 
-        public void setNativeAdOptions(ck options) throws RemoteException {
+        public void setNativeAdOptions(NativeAdOptionsParcel options) throws RemoteException {
         }
 
         public void loadAd(AdRequest request) {
@@ -54,7 +54,7 @@ public final class AdLoaderBuilder {
                     listener.onAdFailedToLoad(error);
                     return;
                 }
-                adLoaded.a(new NativeAd("Ad " + adUnitId, "A plain stand-in ad.", "Open"));
+                adLoaded.deliverNativeAd(new NativeAd("Ad " + adUnitId, "A plain stand-in ad.", "Open"));
                 listener.onAdLoaded();
             });
         }

@@ -16,8 +16,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.google.android.gms.ads.nativead.MediaView
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
-import com.google.android.gms.internal.ads.ck
-import com.google.android.gms.internal.ads.wl
+import com.google.android.gms.internal.ads.NativeAdLoadedListenerBinder
+import com.google.android.gms.internal.ads.NativeAdOptionsParcel
 import com.solvira.yaseen.pro.R
 
 /**
@@ -161,7 +161,7 @@ class NativeAdLoader(val context: Context) {
             val callback = u7.a_2(15)
             try {
                 // A RemoteException here is logged and loading goes on without this listener.
-                adLoader.setNativeAdLoadedListener(wl(1, callback))
+                adLoader.setNativeAdLoadedListener(NativeAdLoadedListenerBinder(1, callback))
             } catch (e: RemoteException) {
                 p4.AdsLogger.warning("Failed to add google native ad listener", e)
             }
@@ -178,7 +178,7 @@ class NativeAdLoader(val context: Context) {
                 )
             )
             val adOptions =
-                ck(4, false, -1, false, 1, null, false, 0, 0, false, 0)
+                NativeAdOptionsParcel(4, false, -1, false, 1, null, false, 0, 0, false, 0)
             try {
                 adLoader.setNativeAdOptions(adOptions)
             } catch (e: RemoteException) {
