@@ -10,8 +10,7 @@ public final class ArrayListFactory extends kotlin.jvm.internal.Lambda implement
 
     static {
         // One shared instance is enough because the factory holds no state of its own.
-        ArrayListFactory listFactory = new ArrayListFactory(0);
-        DEFAULT = listFactory;
+        DEFAULT = new ArrayListFactory(0);
     }
 
     public ArrayListFactory(int arity) {

@@ -17,7 +17,7 @@ public final class InterstitialLoadCallback extends q4.InterstitialAdLoadCallbac
 
     @Override
     public final void onAdFailedToLoad(f4.LoadAdError adError) {
-        Log.d("InterstitialADTag", (String) adError.message);
+        Log.d("InterstitialADTag", adError.message);
         // Clearing on failure keeps a stale ad from being shown later.
         InterstitialAdStore.ad = null;
     }

@@ -11,8 +11,6 @@ import interstitial.InterstitialAdStore;
 
 import loading.LoadingDialog;
 
-import java.util.Calendar;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -30,10 +28,6 @@ public final class LoadingAdCallback extends FullScreenContentCallback {
     @Override
     public final void onAdShowedFullScreenContent() {
         callback.invoke();
-        Calendar calendar = Calendar.getInstance();
-        calendar.getTimeInMillis();
-        Calendar calendar2 = Calendar.getInstance();
-        calendar2.getTimeInMillis();
         Unit unit = Unit.INSTANCE;
         // Dismissal errors are logged and swallowed, so a dialog whose window is gone does not
         // crash the callback.

@@ -12,10 +12,10 @@ public final class SwitchCallback extends Lambda implements Function0 {
     public final int type;
     public final Function0 callback;
 
-    public SwitchCallback(Function0 runnable, int i) {
+    public SwitchCallback(Function0 callback, int type) {
         super(0);
-        this.type = i;
-        this.callback = runnable;
+        this.type = type;
+        this.callback = callback;
     }
 
     @Override

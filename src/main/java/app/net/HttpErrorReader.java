@@ -11,8 +11,8 @@ public final class HttpErrorReader implements Closeable {
 
 	public final HttpURLConnection connection;
 
-	public HttpErrorReader(final HttpURLConnection conn) {
-		connection = conn;
+	public HttpErrorReader(final HttpURLConnection connection) {
+		this.connection = connection;
 	}
 
 	@Override
@@ -54,14 +54,14 @@ public final class HttpErrorReader implements Closeable {
 				// Close failures are ignored so they cannot replace the message already built.
 				try {
 					reader.close();
-				} catch (final Exception ev) {
+				} catch (final Exception ignored) {
 					// NOP
 				}
 			}
 			return message.toString();
-		} catch (final IOException ve) {
-			logging.Logger.log("get error failed ", ve);
-			return ve.getMessage();
+		} catch (final IOException e) {
+			logging.Logger.log("get error failed ", e);
+			return e.getMessage();
 		}
 	}
 }
