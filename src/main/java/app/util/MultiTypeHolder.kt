@@ -36,15 +36,18 @@ import androidx.room.SharedSQLiteStatement
 import androidx.work.impl.utils.SerialExecutor
 import androidx.work.impl.utils.taskexecutor.TaskExecutor
 
-import com.google.android.gms.internal.ads.a8_2
 import com.google.android.gms.internal.ads.ac
+import com.google.android.gms.internal.ads.Assertions
 import com.google.android.gms.internal.ads.b9_2
-import com.google.android.gms.internal.ads.cc
+import com.google.android.gms.internal.ads.CaptionMessageConsumer
+import com.google.android.gms.internal.ads.CaptionMessageQueue
 import com.google.android.gms.internal.ads.co
-import com.google.android.gms.internal.ads.co0
 import com.google.android.gms.internal.ads.ea_2
 import com.google.android.gms.internal.ads.ef
+import com.google.android.gms.internal.ads.ExtractorOutput
 import com.google.android.gms.internal.ads.fk
+import com.google.android.gms.internal.ads.Format
+import com.google.android.gms.internal.ads.FormatBuilder
 import com.google.android.gms.internal.ads.g61
 import com.google.android.gms.internal.ads.hd0
 import com.google.android.gms.internal.ads.ik
@@ -52,19 +55,18 @@ import com.google.android.gms.internal.ads.jk
 import com.google.android.gms.internal.ads.jq1
 import com.google.android.gms.internal.ads.kb
 import com.google.android.gms.internal.ads.kk
-import com.google.android.gms.internal.ads.mj0
-import com.google.android.gms.internal.ads.n1_2
 import com.google.android.gms.internal.ads.ov
+import com.google.android.gms.internal.ads.ParsableByteArray
+import com.google.android.gms.internal.ads.PlatformInfo
 import com.google.android.gms.internal.ads.pv
 import com.google.android.gms.internal.ads.r81
 import com.google.android.gms.internal.ads.ri
-import com.google.android.gms.internal.ads.sw0
-import com.google.android.gms.internal.ads.u7_2
-import com.google.android.gms.internal.ads.vm0
-import com.google.android.gms.internal.ads.w7_2
+import com.google.android.gms.internal.ads.SectionPayloadReader
+import com.google.android.gms.internal.ads.TimestampAdjuster
+import com.google.android.gms.internal.ads.TrackIdGenerator
+import com.google.android.gms.internal.ads.TrackOutput
 import com.google.android.gms.internal.ads.wk
 import com.google.android.gms.internal.ads.xk
-import com.google.android.gms.internal.ads.z_2
 import androidx.room.util.getColumnIndexOrThrow
 
 import d1.SpecialEffectsInfo
@@ -121,7 +123,7 @@ import androidx.sqlite.db.SupportSQLiteStatement
 import z5.Task
 
 // Holds up to three values whose meaning depends on kind.
-open class MultiTypeHolder private constructor(val kind: Int, var primary: Any?, var secondary: Any?, var tertiary: Any?) : InputContentInfoImpl, ValueChangedCallback, CancellationSignal.OnCancelListener, TaskExecutor, s4.ConnectionCallback, z5.OnCompleteListener, u7_2, g5.PlayServicesCallback {
+open class MultiTypeHolder private constructor(val kind: Int, var primary: Any?, var secondary: Any?, var tertiary: Any?) : InputContentInfoImpl, ValueChangedCallback, CancellationSignal.OnCancelListener, TaskExecutor, s4.ConnectionCallback, z5.OnCompleteListener, SectionPayloadReader, g5.PlayServicesCallback {
   companion object {
     @JvmField
     var sInstance: MultiTypeHolder? = null
@@ -305,9 +307,9 @@ open class MultiTypeHolder private constructor(val kind: Int, var primary: Any?,
   constructor(runnable: Runnable) : this(6, runnable, CopyOnWriteArrayList<SpecialEffectsInfo>(), HashMap<Any?, Any?>())
 
   constructor(text: String) : this(24, null, null, null) {
-    val builder = z_2()
-    builder.f(text)
-    this.primary = com.google.android.gms.internal.ads.y0_2(builder)
+    val builder = FormatBuilder()
+    builder.setSampleMimeType(text)
+    this.primary = Format(builder)
   }
 
   constructor(
@@ -317,9 +319,9 @@ open class MultiTypeHolder private constructor(val kind: Int, var primary: Any?,
   ) : this(23, file, companion, intent1)
 
   constructor(
-    job2: List<*>
-  ) : this(25, job2, arrayOfNulls<n1_2>(job2.size), null) {
-    tertiary = w7_2(cc(8, this))
+    captionFormats: List<*>
+  ) : this(25, captionFormats, arrayOfNulls<TrackOutput>(captionFormats.size), null) {
+    tertiary = CaptionMessageQueue(CaptionMessageConsumer(8, this))
   }
 
   constructor(
@@ -514,34 +516,34 @@ open class MultiTypeHolder private constructor(val kind: Int, var primary: Any?,
     layout.dependencyGraph.needBuildGraph = true
   }
 
-  fun initCaptions(v02: com.google.android.gms.internal.ads.v0_2, eventDispatcher: a8_2) {
-    val outputs = secondary as Array<n1_2?>
+  fun initCaptions(extractorOutput: ExtractorOutput, idGenerator: TrackIdGenerator) {
+    val outputs = secondary as Array<TrackOutput?>
     for (i in outputs.indices) {
-      eventDispatcher.a()
-      eventDispatcher.b()
-      val output = v02.v(eventDispatcher.d, 3)
-      val format = (primary as List<*>)[i] as com.google.android.gms.internal.ads.y0_2
-      val sampleMimeType = format.m
+      idGenerator.generateNewId()
+      idGenerator.maybeThrowUninitializedError()
+      val output = extractorOutput.track(idGenerator.trackId, 3)
+      val format = (primary as List<*>)[i] as Format
+      val sampleMimeType = format.sampleMimeType
       // Only CEA-608 and CEA-708 caption formats are accepted here. Any other MIME type fails the
       // check with its value in the message.
-      sw0.n0(
+      Assertions.checkArgument(
         "Invalid closed caption MIME type provided: $sampleMimeType",
         "application/cea-608" == sampleMimeType || "application/cea-708" == sampleMimeType
       )
-      var trackId = format.a
-      // A format without its own id takes the dispatcher's generated track id.
+      var trackId = format.id
+      // A format without its own id takes the generator's track id.
       if (trackId == null) {
-        eventDispatcher.b()
-        trackId = eventDispatcher.e
+        idGenerator.maybeThrowUninitializedError()
+        trackId = idGenerator.formatId
       }
-      val arrayListQueue = z_2()
-      arrayListQueue.a = trackId
-      arrayListQueue.f(sampleMimeType)
-      arrayListQueue.e = format.e
-      arrayListQueue.d = format.d
-      arrayListQueue.E = format.F
-      arrayListQueue.o = format.p
-      output.e(com.google.android.gms.internal.ads.y0_2(arrayListQueue))
+      val builder = FormatBuilder()
+      builder.id = trackId
+      builder.setSampleMimeType(sampleMimeType)
+      builder.selectionFlags = format.selectionFlags
+      builder.language = format.language
+      builder.accessibilityChannel = format.accessibilityChannel
+      builder.initializationData = format.initializationData
+      output.format(Format(builder))
       outputs[i] = output
     }
   }
@@ -575,13 +577,13 @@ open class MultiTypeHolder private constructor(val kind: Int, var primary: Any?,
     }
   }
 
-  override fun a(format: vm0, outputFormat: com.google.android.gms.internal.ads.v0_2, trackFormat: a8_2) {
-    secondary = format
-    trackFormat.a()
-    trackFormat.b()
-    val output = outputFormat.v(trackFormat.d, 5)
+  override fun init(timestampAdjuster: TimestampAdjuster, extractorOutput: ExtractorOutput, idGenerator: TrackIdGenerator) {
+    secondary = timestampAdjuster
+    idGenerator.generateNewId()
+    idGenerator.maybeThrowUninitializedError()
+    val output = extractorOutput.track(idGenerator.trackId, 5)
     tertiary = output
-    output.e(primary as com.google.android.gms.internal.ads.y0_2)
+    output.format(primary as Format)
   }
 
   override fun getInputContentInfo(): Any? {
@@ -599,32 +601,32 @@ open class MultiTypeHolder private constructor(val kind: Int, var primary: Any?,
     }
   }
 
-  override fun e(buffer: mj0) {
-    sw0.Q(secondary as vm0)
-    co0.a
-    val adjuster = secondary as vm0
-    // -9223372036854775807L marks an unset time
+  override fun consume(buffer: ParsableByteArray) {
+    Assertions.checkStateNotNull(secondary as TimestampAdjuster)
+    PlatformInfo.SDK_INT
+    val adjuster = secondary as TimestampAdjuster
     val timeUs = synchronized(adjuster) {
-      val offset = adjuster.c
-      if (offset != -9223372036854775807L) offset + adjuster.b else adjuster.d()
+      val offset = adjuster.lastUnadjustedTimestampUs
+      if (offset != TimestampAdjuster.UNSET) offset + adjuster.timestampOffsetUs else adjuster.getFirstSampleTimestampUs()
     }
-    val time = (secondary as vm0).e()
+    val time = (secondary as TimestampAdjuster).getTimestampOffsetUs()
     // A sample is written only when both the sample time and the adjuster's time are set.
     // Otherwise the buffer is dropped and nothing reaches the output.
-    if (timeUs != -9223372036854775807L && time != -9223372036854775807L) {
-      val format = primary as com.google.android.gms.internal.ads.y0_2
+    if (timeUs != TimestampAdjuster.UNSET && time != TimestampAdjuster.UNSET) {
+      val format = primary as Format
       // The format is rebuilt and sent to the output again only when the adjuster's time differs
-      // from the stored format's r. Repeated buffers with the same time reuse the stored format.
-      if (time != format.r) {
-        val builder = z_2(format)
-        builder.q = time
-        val updated = com.google.android.gms.internal.ads.y0_2(builder)
+      // from the stored format's subsampleOffsetUs. Repeated buffers with the same time reuse the
+      // stored format.
+      if (time != format.subsampleOffsetUs) {
+        val builder = FormatBuilder(format)
+        builder.subsampleOffsetUs = time
+        val updated = Format(builder)
         primary = updated
-        (tertiary as n1_2).e(updated)
+        (tertiary as TrackOutput).format(updated)
       }
-      val length = buffer.o()
-      (tertiary as n1_2).f(length, buffer)
-      (tertiary as n1_2).c(timeUs, 1, length, 0, null)
+      val length = buffer.bytesLeft()
+      (tertiary as TrackOutput).sampleData(length, buffer)
+      (tertiary as TrackOutput).sampleMetadata(timeUs, 1, length, 0, null)
     }
   }
 

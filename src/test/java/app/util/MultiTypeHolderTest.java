@@ -23,10 +23,11 @@ import androidx.work.impl.WorkDatabase;
 import androidx.work.impl.model.SystemIdInfo;
 import androidx.work.impl.model.WorkSpec;
 
-import com.google.android.gms.internal.ads.a8_2;
-import com.google.android.gms.internal.ads.mj0;
-import com.google.android.gms.internal.ads.n1_2;
-import com.google.android.gms.internal.ads.z_2;
+import com.google.android.gms.internal.ads.Format;
+import com.google.android.gms.internal.ads.FormatBuilder;
+import com.google.android.gms.internal.ads.ParsableByteArray;
+import com.google.android.gms.internal.ads.TrackIdGenerator;
+import com.google.android.gms.internal.ads.TrackOutput;
 
 import java.io.BufferedOutputStream;
 import java.io.File;
@@ -163,36 +164,36 @@ public class MultiTypeHolderTest {
         assertTrue(container.dependencyGraph.needBuildGraph);
     }
 
-    static class Track implements n1_2 {
-        com.google.android.gms.internal.ads.y0_2 format;
+    static class Track implements TrackOutput {
+        Format format;
 
-        @Override public void e(com.google.android.gms.internal.ads.y0_2 format) {
+        @Override public void format(Format format) {
             this.format = format;
         }
 
-        @Override public void f(int length, mj0 data) {
+        @Override public void sampleData(int length, ParsableByteArray data) {
         }
 
-        @Override public void c(long timeUs, int flags, int size, int offset, Object cryptoData) {
+        @Override public void sampleMetadata(long timeUs, int flags, int size, int offset, Object cryptoData) {
         }
     }
 
     private static MultiTypeHolder captions(String mimeType) {
-        z_2 builder = new z_2();
-        builder.f(mimeType);
-        return new MultiTypeHolder(Collections.singletonList(new com.google.android.gms.internal.ads.y0_2(builder)));
+        FormatBuilder builder = new FormatBuilder();
+        builder.setSampleMimeType(mimeType);
+        return new MultiTypeHolder(Collections.singletonList(new Format(builder)));
     }
 
     /** Only CEA-608/708 caption formats are accepted; an accepted one without id gets the generated track id. */
     @Test public void captionMimeTypeIsChecked() {
-        a8_2 ids = new a8_2("1/");
+        TrackIdGenerator ids = new TrackIdGenerator("1/");
         Track track = new Track();
         assertEquals("Invalid closed caption MIME type provided: text/vtt",
                 assertThrows(IllegalArgumentException.class,
                         () -> captions("text/vtt").initCaptions((id, type) -> track, ids)).getMessage());
         captions("application/cea-708").initCaptions((id, type) -> track, ids);
-        assertEquals("application/cea-708", track.format.m);
-        assertEquals(ids.e, track.format.a);
+        assertEquals("application/cea-708", track.format.sampleMimeType);
+        assertEquals(ids.formatId, track.format.id);
     }
 
     /** WorkManager's SystemIdInfo role: a null work id binds SQL NULL (matches nothing), a value its row. */

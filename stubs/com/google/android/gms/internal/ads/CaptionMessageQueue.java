@@ -1,7 +1,7 @@
 package com.google.android.gms.internal.ads;
 
 /** Stand-in for the ads SDK's caption message queue, made with its consumer. */
-public final class w7_2 {
-    public w7_2(cc consumer) {
+public final class CaptionMessageQueue {
+    public CaptionMessageQueue(CaptionMessageConsumer consumer) {
     }
 }
