@@ -19,7 +19,7 @@ import com.google.android.gms.internal.ads.a21;
 import com.google.android.gms.internal.ads.a9_2;
 import com.google.android.gms.internal.ads.c9_2;
 import com.google.android.gms.internal.ads.fi;
-import com.google.android.gms.internal.ads.pv;
+import com.google.android.gms.internal.ads.TaskRunner;
 import com.google.android.material.button.MaterialButtonToggleGroup;
 import com.google.android.material.navigation.NavigationView;
 import com.google.firebase.components.ComponentDiscoveryService;
@@ -358,7 +358,7 @@ public class CacheHelper implements HoverListener, ProgressListener, Reporter, R
 
 	@Override
 	public final void g(final c9_2 task) {
-		((pv)source).c(task);
+		((TaskRunner)source).run(task);
 	}
 
 	@Override

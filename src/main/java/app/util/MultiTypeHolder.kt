@@ -37,31 +37,31 @@ import androidx.work.impl.utils.SerialExecutor
 import androidx.work.impl.utils.taskexecutor.TaskExecutor
 
 import com.google.android.gms.internal.ads.ac
+import com.google.android.gms.internal.ads.AdExecutors
+import com.google.android.gms.internal.ads.AdFutureTask
+import com.google.android.gms.internal.ads.ApkDigestCallable
 import com.google.android.gms.internal.ads.Assertions
-import com.google.android.gms.internal.ads.b9_2
+import com.google.android.gms.internal.ads.BaseEncoding
 import com.google.android.gms.internal.ads.CaptionMessageConsumer
 import com.google.android.gms.internal.ads.CaptionMessageQueue
-import com.google.android.gms.internal.ads.co
+import com.google.android.gms.internal.ads.ConnectionState
+import com.google.android.gms.internal.ads.DelegatingRunnable
 import com.google.android.gms.internal.ads.ea_2
-import com.google.android.gms.internal.ads.ef
 import com.google.android.gms.internal.ads.ExtractorOutput
 import com.google.android.gms.internal.ads.fk
 import com.google.android.gms.internal.ads.Format
 import com.google.android.gms.internal.ads.FormatBuilder
-import com.google.android.gms.internal.ads.g61
 import com.google.android.gms.internal.ads.hd0
 import com.google.android.gms.internal.ads.ik
 import com.google.android.gms.internal.ads.jk
 import com.google.android.gms.internal.ads.jq1
-import com.google.android.gms.internal.ads.kb
 import com.google.android.gms.internal.ads.kk
-import com.google.android.gms.internal.ads.ov
 import com.google.android.gms.internal.ads.ParsableByteArray
+import com.google.android.gms.internal.ads.PendingAdWork
 import com.google.android.gms.internal.ads.PlatformInfo
-import com.google.android.gms.internal.ads.pv
-import com.google.android.gms.internal.ads.r81
 import com.google.android.gms.internal.ads.ri
 import com.google.android.gms.internal.ads.SectionPayloadReader
+import com.google.android.gms.internal.ads.TaskRunner
 import com.google.android.gms.internal.ads.TimestampAdjuster
 import com.google.android.gms.internal.ads.TrackIdGenerator
 import com.google.android.gms.internal.ads.TrackOutput
@@ -154,9 +154,9 @@ open class MultiTypeHolder private constructor(val kind: Int, var primary: Any?,
               }
               digest.update(buffer, 0, read)
             }
-            val encoding = g61.d.d()
+            val encoding = BaseEncoding.BASE64.omitPadding()
             val hash = digest.digest()
-            return encoding.g(hash, hash.size)
+            return encoding.encode(hash, hash.size)
           }
         } catch (e: UnsupportedOperationException) {
           return ""
@@ -243,8 +243,8 @@ open class MultiTypeHolder private constructor(val kind: Int, var primary: Any?,
     loader: ea_2,
     config: ac
   ) : this(26, null, config, loader) {
-    val callback = kb(this, 0, context)
-    val task = r81(callback)
+    val callback = ApkDigestCallable(this, 0, context)
+    val task = AdFutureTask(callback)
     executor.execute(task)
     primary = task
   }
@@ -565,14 +565,15 @@ open class MultiTypeHolder private constructor(val kind: Int, var primary: Any?,
   }
 
   override fun onConnected() {
-    synchronized((tertiary as b9_2).D) {
-      val state = tertiary as b9_2
-      // The C flag, set under D's lock, ensures the work below is scheduled at most once.
-      if (!state.C) {
-        state.C = true
-        val ads = state.E as ef? ?: return
-        val future: d7.ListenableFutureTask = ov.a.a(co(this, 6, ads))
-        (secondary as pv).a(co(this, 7, future), ov.f)
+    synchronized((tertiary as ConnectionState).lock) {
+      val state = tertiary as ConnectionState
+      // The workScheduled flag, set under the state's lock, ensures the work below is scheduled at
+      // most once.
+      if (!state.workScheduled) {
+        state.workScheduled = true
+        val ads = state.pendingWork as PendingAdWork? ?: return
+        val future: d7.ListenableFutureTask = AdExecutors.BACKGROUND.submit(DelegatingRunnable(this, 6, ads))
+        (secondary as TaskRunner).runOn(DelegatingRunnable(this, 7, future), AdExecutors.DIRECT)
       }
     }
   }

@@ -7,10 +7,10 @@ import app.util.MultiTypeHolder;
 import java.util.concurrent.Callable;
 
 /** Stand-in for the ads SDK's merged callables: kind 0 computes the package digest for its holder's context. */
-public final class kb implements Callable<String> {
+public final class ApkDigestCallable implements Callable<String> {
     private final Context context;
 
-    public kb(MultiTypeHolder holder, int kind, Context context) {
+    public ApkDigestCallable(MultiTypeHolder holder, int kind, Context context) {
         this.context = context;
     }
 
