@@ -42,31 +42,31 @@ import com.google.android.gms.internal.ads.AdFutureTask
 import com.google.android.gms.internal.ads.ApkDigestCallable
 import com.google.android.gms.internal.ads.Assertions
 import com.google.android.gms.internal.ads.BaseEncoding
+import com.google.android.gms.internal.ads.CachedAd
+import com.google.android.gms.internal.ads.CachedAdSource
 import com.google.android.gms.internal.ads.CaptionMessageConsumer
 import com.google.android.gms.internal.ads.CaptionMessageQueue
 import com.google.android.gms.internal.ads.ConnectionState
 import com.google.android.gms.internal.ads.DelegatingRunnable
 import com.google.android.gms.internal.ads.ea_2
 import com.google.android.gms.internal.ads.ExtractorOutput
-import com.google.android.gms.internal.ads.fk
 import com.google.android.gms.internal.ads.Format
 import com.google.android.gms.internal.ads.FormatBuilder
-import com.google.android.gms.internal.ads.hd0
-import com.google.android.gms.internal.ads.ik
-import com.google.android.gms.internal.ads.jk
+import com.google.android.gms.internal.ads.INativeAdImage
 import com.google.android.gms.internal.ads.jq1
-import com.google.android.gms.internal.ads.kk
+import com.google.android.gms.internal.ads.MediaSource
+import com.google.android.gms.internal.ads.NativeAdImage
+import com.google.android.gms.internal.ads.NativeAdImageProxy
+import com.google.android.gms.internal.ads.NativeAdSource
 import com.google.android.gms.internal.ads.ParsableByteArray
 import com.google.android.gms.internal.ads.PendingAdWork
 import com.google.android.gms.internal.ads.PlatformInfo
-import com.google.android.gms.internal.ads.ri
 import com.google.android.gms.internal.ads.SectionPayloadReader
 import com.google.android.gms.internal.ads.TaskRunner
 import com.google.android.gms.internal.ads.TimestampAdjuster
 import com.google.android.gms.internal.ads.TrackIdGenerator
 import com.google.android.gms.internal.ads.TrackOutput
-import com.google.android.gms.internal.ads.wk
-import com.google.android.gms.internal.ads.xk
+import com.google.android.gms.internal.ads.VideoLifecycleCallbacks
 import androidx.room.util.getColumnIndexOrThrow
 
 import d1.SpecialEffectsInfo
@@ -170,13 +170,13 @@ open class MultiTypeHolder private constructor(val kind: Int, var primary: Any?,
     }
 
     @JvmStatic
-    fun getOrCreateCached(holder: MultiTypeHolder, source: wk): xk {
-      // Locks on the holder so that concurrent callers create at most one xk and all get the same
-      // instance.
+    fun getOrCreateCached(holder: MultiTypeHolder, source: CachedAdSource): CachedAd {
+      // Locks on the holder so that concurrent callers create at most one CachedAd and all get the
+      // same instance.
       return synchronized(holder) {
-        var cached = holder.tertiary as xk?
+        var cached = holder.tertiary as CachedAd?
         if (cached == null) {
-          cached = xk(source)
+          cached = CachedAd(source)
           holder.tertiary = cached
         }
         cached
@@ -260,15 +260,15 @@ open class MultiTypeHolder private constructor(val kind: Int, var primary: Any?,
   ) : this(10, store, factory, extras)
 
   constructor(
-    source: ri,
+    source: MediaSource,
     context: Context,
     uri: Uri
   ) : this(20, source, context, uri)
 
-  constructor(source: fk) : this(28, source, ArrayList<Any?>(), null) {
-    // A failed e() call leaves an empty string, so tertiary is never left null.
+  constructor(source: NativeAdSource) : this(28, source, ArrayList<Any?>(), null) {
+    // A failed getText() call leaves an empty string, so tertiary is never left null.
     try {
-      tertiary = source.e()
+      tertiary = source.getText()
     } catch (e: RemoteException) {
       p4.AdsLogger.error("", e)
       tertiary = ""
@@ -277,14 +277,14 @@ open class MultiTypeHolder private constructor(val kind: Int, var primary: Any?,
       // Only binder items are turned into images, using the local interface when one exists and a
       // proxy otherwise. Other items are skipped. A remote failure partway keeps the images
       // already added.
-      for (item in source.f()) {
-        var image: jk? = null
+      for (item in source.getImages()) {
+        var image: INativeAdImage? = null
         if (item is IBinder) {
           val local: IInterface? = item.queryLocalInterface("com.google.android.gms.ads.internal.formats.client.INativeAdImage")
-          image = if (local is jk) local else ik(item)
+          image = if (local is INativeAdImage) local else NativeAdImageProxy(item)
         }
         if (image != null) {
-          (secondary as ArrayList<Any?>).add(kk(image))
+          (secondary as ArrayList<Any?>).add(NativeAdImage(image))
         }
       }
     } catch (e: RemoteException) {
@@ -475,7 +475,7 @@ open class MultiTypeHolder private constructor(val kind: Int, var primary: Any?,
     tertiary = priority ?: throw NullPointerException("Null priority")
   }
 
-  fun setVideoLifecycleCallbacks(callbacks: hd0) {
+  fun setVideoLifecycleCallbacks(callbacks: VideoLifecycleCallbacks) {
     synchronized(primary as Any) {
       tertiary = callbacks
       // Without a controller yet, the callbacks are only stored; setCallback forwards them later.
@@ -553,7 +553,7 @@ open class MultiTypeHolder private constructor(val kind: Int, var primary: Any?,
       // Stores the controller and replays any callbacks already set, so the two setters can be
       // called in either order under the same lock.
       secondary = callback
-      val mVideoLifecycleCallbacks = tertiary as hd0?
+      val mVideoLifecycleCallbacks = tertiary as VideoLifecycleCallbacks?
       if (mVideoLifecycleCallbacks != null) {
         setVideoLifecycleCallbacks(mVideoLifecycleCallbacks)
       }

@@ -3,10 +3,10 @@ package com.google.android.gms.internal.ads;
 import android.os.IBinder;
 
 /** Stand-in for the ads SDK's proxy to a remote native-ad image: it talks through the binder. */
-public final class ik implements jk {
+public final class NativeAdImageProxy implements INativeAdImage {
     private final IBinder binder;
 
-    public ik(IBinder binder) {
+    public NativeAdImageProxy(IBinder binder) {
         this.binder = binder;
     }
 

@@ -1,7 +1,7 @@
 package com.google.android.gms.internal.ads;
 
 /** Stand-in for the ads SDK's object made once from its source and then cached. */
-public final class xk {
-    public xk(wk source) {
+public final class CachedAd {
+    public CachedAd(CachedAdSource source) {
     }
 }

@@ -1,7 +1,7 @@
 package com.google.android.gms.internal.ads;
 
 /** Stand-in for the ads SDK's native-ad image wrapper around its remote image. */
-public final class kk {
-    public kk(jk image) {
+public final class NativeAdImage {
+    public NativeAdImage(INativeAdImage image) {
     }
 }
