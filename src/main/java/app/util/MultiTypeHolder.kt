@@ -189,7 +189,7 @@ open class MultiTypeHolder private constructor(val kind: Int, var primary: Any?,
    * object. Every other kind starts with empty lists in the first two slots.
    */
   constructor(kind: Int) : this(kind, when (kind) {
-    14 -> k3.b_2()
+    14 -> k3.ParameterBuilder()
     16, 17 -> null
     18 -> Any()
     else -> Collections.emptyList<Any>()
@@ -200,7 +200,7 @@ open class MultiTypeHolder private constructor(val kind: Int, var primary: Any?,
     },
     null)
 
-  constructor(it: i0_2) : this(14, k3.b_2(), null, it)
+  constructor(it: i0_2) : this(14, k3.ParameterBuilder(), null, it)
 
   constructor(
     type: Any?,
@@ -343,7 +343,7 @@ open class MultiTypeHolder private constructor(val kind: Int, var primary: Any?,
   }
 
   fun setParamsAndRun(f1: Float, f2: Float, position: Any?, startOffset: Any?, negativePadding: Float, f3: Float, topPadding: Float): Any? {
-    return with(primary as k3.b_2) { a = f1; b = f2; c = position; d = startOffset; e = negativePadding; f = f3; g = topPadding; getBuilderResult(this) }
+    return with(primary as k3.ParameterBuilder) { a = f1; b = f2; c = position; d = startOffset; e = negativePadding; f = f3; g = topPadding; getBuilderResult(this) }
   }
 
   fun getViewModel(modelClass: KClass<*>, key: String): ClearableViewModel {
@@ -471,7 +471,7 @@ open class MultiTypeHolder private constructor(val kind: Int, var primary: Any?,
     this.primary = transportName ?: throw NullPointerException("Null backendName")
   }
 
-  fun setPriority(priority: s3.d_2?) {
+  fun setPriority(priority: s3.Priority?) {
     tertiary = priority ?: throw NullPointerException("Null priority")
   }
 
@@ -642,7 +642,7 @@ open class MultiTypeHolder private constructor(val kind: Int, var primary: Any?,
     return this.secondary as ClipDescription?
   }
 
-  fun buildEventConfig(): a4.c_2 {
+  fun buildEventConfig(): a4.ConfigValue {
     var missing = ""
     // Every missing property is listed before throwing. For example, a missing delta and missing
     // flags give "Missing required properties: delta flags".
@@ -656,7 +656,7 @@ open class MultiTypeHolder private constructor(val kind: Int, var primary: Any?,
       missing = jq1.k(missing, " flags")
     }
     if (missing.isEmpty()) {
-      return a4.c_2(
+      return a4.ConfigValue(
         this.primary as Long,
         this.secondary as Long,
         this.tertiary as Set<*>
@@ -665,19 +665,19 @@ open class MultiTypeHolder private constructor(val kind: Int, var primary: Any?,
     throw IllegalStateException("Missing required properties:$missing")
   }
 
-  fun buildTransportContext(): v3.i_2 {
+  fun buildTransportContext(): v3.TransportContext {
     var missing = ""
     if (this.primary as String? == null) {
       missing += " backendName"
     }
-    if (this.tertiary as s3.d_2? == null) {
+    if (this.tertiary as s3.Priority? == null) {
       missing += " priority"
     }
     if (missing.isEmpty()) {
-      return v3.i_2(
+      return v3.TransportContext(
         this.primary as String,
         this.secondary as ByteArray?,
-        this.tertiary as s3.d_2
+        this.tertiary as s3.Priority
       )
     }
     throw IllegalStateException("Missing required properties:$missing")
@@ -860,7 +860,7 @@ open class MultiTypeHolder private constructor(val kind: Int, var primary: Any?,
     return (secondary as TypedArray).getText(index)
   }
 
-  open fun getBuilderResult(it: k3.b_2): Any? {
+  open fun getBuilderResult(it: k3.ParameterBuilder): Any? {
     return tertiary
   }
 

@@ -127,8 +127,8 @@ public class MultiTypeHolderTest {
         transport.setBackendName("cct");
         assertEquals("Missing required properties: priority",
                 assertThrows(IllegalStateException.class, transport::buildTransportContext).getMessage());
-        transport.setPriority(s3.d_2.HIGHEST);
-        assertEquals(s3.d_2.HIGHEST, transport.buildTransportContext().c);
+        transport.setPriority(s3.Priority.HIGHEST);
+        assertEquals(s3.Priority.HIGHEST, transport.buildTransportContext().priority);
     }
 
     /** A ratio-resolved match-constraint side is measured as fixed; results go back to the widget; measureStrategy is reset. */

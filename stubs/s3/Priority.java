@@ -1,6 +1,6 @@
 package s3;
 
 /** Stand-in for the transport runtime's event priorities (only the one used). */
-public enum d_2 {
+public enum Priority {
     HIGHEST
 }
