@@ -19,7 +19,7 @@ import com.google.android.gms.internal.ads.AdsFlagDefinitions;
 import com.google.android.gms.internal.ads.HandedOffTask;
 import com.google.android.gms.internal.ads.OverlayEvent;
 import com.google.android.gms.internal.ads.TaskHandOff;
-import com.google.android.gms.internal.ads.pv;
+import com.google.android.gms.internal.ads.TaskRunner;
 import com.google.android.material.button.MaterialButtonToggleGroup;
 import com.google.android.material.navigation.NavigationView;
 import com.google.firebase.components.ComponentDiscoveryService;
@@ -358,7 +358,7 @@ public class CacheHelper implements HoverListener, ProgressListener, Reporter, R
 
 	@Override
 	public final void handOff(final HandedOffTask task) {
-		((pv)source).c(task);
+		((TaskRunner)source).run(task);
 	}
 
 	@Override

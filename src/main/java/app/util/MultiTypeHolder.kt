@@ -36,35 +36,37 @@ import androidx.room.SharedSQLiteStatement
 import androidx.work.impl.utils.SerialExecutor
 import androidx.work.impl.utils.taskexecutor.TaskExecutor
 
-import com.google.android.gms.internal.ads.a8_2
 import com.google.android.gms.internal.ads.ac
-import com.google.android.gms.internal.ads.b9_2
-import com.google.android.gms.internal.ads.cc
-import com.google.android.gms.internal.ads.co
-import com.google.android.gms.internal.ads.co0
+import com.google.android.gms.internal.ads.AdExecutors
+import com.google.android.gms.internal.ads.AdFutureTask
+import com.google.android.gms.internal.ads.ApkDigestCallable
+import com.google.android.gms.internal.ads.Assertions
+import com.google.android.gms.internal.ads.BaseEncoding
+import com.google.android.gms.internal.ads.CachedAd
+import com.google.android.gms.internal.ads.CachedAdSource
+import com.google.android.gms.internal.ads.CaptionMessageConsumer
+import com.google.android.gms.internal.ads.CaptionMessageQueue
+import com.google.android.gms.internal.ads.ConnectionState
+import com.google.android.gms.internal.ads.DelegatingRunnable
 import com.google.android.gms.internal.ads.ea_2
-import com.google.android.gms.internal.ads.ef
-import com.google.android.gms.internal.ads.fk
-import com.google.android.gms.internal.ads.g61
-import com.google.android.gms.internal.ads.hd0
-import com.google.android.gms.internal.ads.ik
-import com.google.android.gms.internal.ads.jk
+import com.google.android.gms.internal.ads.ExtractorOutput
+import com.google.android.gms.internal.ads.Format
+import com.google.android.gms.internal.ads.FormatBuilder
+import com.google.android.gms.internal.ads.INativeAdImage
 import com.google.android.gms.internal.ads.jq1
-import com.google.android.gms.internal.ads.kb
-import com.google.android.gms.internal.ads.kk
-import com.google.android.gms.internal.ads.mj0
-import com.google.android.gms.internal.ads.n1_2
-import com.google.android.gms.internal.ads.ov
-import com.google.android.gms.internal.ads.pv
-import com.google.android.gms.internal.ads.r81
-import com.google.android.gms.internal.ads.ri
-import com.google.android.gms.internal.ads.sw0
-import com.google.android.gms.internal.ads.u7_2
-import com.google.android.gms.internal.ads.vm0
-import com.google.android.gms.internal.ads.w7_2
-import com.google.android.gms.internal.ads.wk
-import com.google.android.gms.internal.ads.xk
-import com.google.android.gms.internal.ads.z_2
+import com.google.android.gms.internal.ads.MediaSource
+import com.google.android.gms.internal.ads.NativeAdImage
+import com.google.android.gms.internal.ads.NativeAdImageProxy
+import com.google.android.gms.internal.ads.NativeAdSource
+import com.google.android.gms.internal.ads.ParsableByteArray
+import com.google.android.gms.internal.ads.PendingAdWork
+import com.google.android.gms.internal.ads.PlatformInfo
+import com.google.android.gms.internal.ads.SectionPayloadReader
+import com.google.android.gms.internal.ads.TaskRunner
+import com.google.android.gms.internal.ads.TimestampAdjuster
+import com.google.android.gms.internal.ads.TrackIdGenerator
+import com.google.android.gms.internal.ads.TrackOutput
+import com.google.android.gms.internal.ads.VideoLifecycleCallbacks
 import androidx.room.util.getColumnIndexOrThrow
 
 import d1.SpecialEffectsInfo
@@ -121,7 +123,7 @@ import androidx.sqlite.db.SupportSQLiteStatement
 import z5.Task
 
 // Holds up to three values whose meaning depends on kind.
-open class MultiTypeHolder private constructor(val kind: Int, var primary: Any?, var secondary: Any?, var tertiary: Any?) : InputContentInfoImpl, ValueChangedCallback, CancellationSignal.OnCancelListener, TaskExecutor, s4.ConnectionCallback, z5.OnCompleteListener, u7_2, g5.PlayServicesCallback {
+open class MultiTypeHolder private constructor(val kind: Int, var primary: Any?, var secondary: Any?, var tertiary: Any?) : InputContentInfoImpl, ValueChangedCallback, CancellationSignal.OnCancelListener, TaskExecutor, s4.ConnectionCallback, z5.OnCompleteListener, SectionPayloadReader, g5.PlayServicesCallback {
   companion object {
     @JvmField
     var sInstance: MultiTypeHolder? = null
@@ -152,9 +154,9 @@ open class MultiTypeHolder private constructor(val kind: Int, var primary: Any?,
               }
               digest.update(buffer, 0, read)
             }
-            val encoding = g61.d.d()
+            val encoding = BaseEncoding.BASE64.omitPadding()
             val hash = digest.digest()
-            return encoding.g(hash, hash.size)
+            return encoding.encode(hash, hash.size)
           }
         } catch (e: UnsupportedOperationException) {
           return ""
@@ -168,13 +170,13 @@ open class MultiTypeHolder private constructor(val kind: Int, var primary: Any?,
     }
 
     @JvmStatic
-    fun getOrCreateCached(holder: MultiTypeHolder, source: wk): xk {
-      // Locks on the holder so that concurrent callers create at most one xk and all get the same
-      // instance.
+    fun getOrCreateCached(holder: MultiTypeHolder, source: CachedAdSource): CachedAd {
+      // Locks on the holder so that concurrent callers create at most one CachedAd and all get the
+      // same instance.
       return synchronized(holder) {
-        var cached = holder.tertiary as xk?
+        var cached = holder.tertiary as CachedAd?
         if (cached == null) {
-          cached = xk(source)
+          cached = CachedAd(source)
           holder.tertiary = cached
         }
         cached
@@ -187,7 +189,7 @@ open class MultiTypeHolder private constructor(val kind: Int, var primary: Any?,
    * object. Every other kind starts with empty lists in the first two slots.
    */
   constructor(kind: Int) : this(kind, when (kind) {
-    14 -> k3.b_2()
+    14 -> k3.ParameterBuilder()
     16, 17 -> null
     18 -> Any()
     else -> Collections.emptyList<Any>()
@@ -198,7 +200,7 @@ open class MultiTypeHolder private constructor(val kind: Int, var primary: Any?,
     },
     null)
 
-  constructor(it: i0_2) : this(14, k3.b_2(), null, it)
+  constructor(it: i0_2) : this(14, k3.ParameterBuilder(), null, it)
 
   constructor(
     type: Any?,
@@ -241,8 +243,8 @@ open class MultiTypeHolder private constructor(val kind: Int, var primary: Any?,
     loader: ea_2,
     config: ac
   ) : this(26, null, config, loader) {
-    val callback = kb(this, 0, context)
-    val task = r81(callback)
+    val callback = ApkDigestCallable(this, 0, context)
+    val task = AdFutureTask(callback)
     executor.execute(task)
     primary = task
   }
@@ -258,15 +260,15 @@ open class MultiTypeHolder private constructor(val kind: Int, var primary: Any?,
   ) : this(10, store, factory, extras)
 
   constructor(
-    source: ri,
+    source: MediaSource,
     context: Context,
     uri: Uri
   ) : this(20, source, context, uri)
 
-  constructor(source: fk) : this(28, source, ArrayList<Any?>(), null) {
-    // A failed e() call leaves an empty string, so tertiary is never left null.
+  constructor(source: NativeAdSource) : this(28, source, ArrayList<Any?>(), null) {
+    // A failed getText() call leaves an empty string, so tertiary is never left null.
     try {
-      tertiary = source.e()
+      tertiary = source.getText()
     } catch (e: RemoteException) {
       p4.AdsLogger.error("", e)
       tertiary = ""
@@ -275,14 +277,14 @@ open class MultiTypeHolder private constructor(val kind: Int, var primary: Any?,
       // Only binder items are turned into images, using the local interface when one exists and a
       // proxy otherwise. Other items are skipped. A remote failure partway keeps the images
       // already added.
-      for (item in source.f()) {
-        var image: jk? = null
+      for (item in source.getImages()) {
+        var image: INativeAdImage? = null
         if (item is IBinder) {
           val local: IInterface? = item.queryLocalInterface("com.google.android.gms.ads.internal.formats.client.INativeAdImage")
-          image = if (local is jk) local else ik(item)
+          image = if (local is INativeAdImage) local else NativeAdImageProxy(item)
         }
         if (image != null) {
-          (secondary as ArrayList<Any?>).add(kk(image))
+          (secondary as ArrayList<Any?>).add(NativeAdImage(image))
         }
       }
     } catch (e: RemoteException) {
@@ -305,9 +307,9 @@ open class MultiTypeHolder private constructor(val kind: Int, var primary: Any?,
   constructor(runnable: Runnable) : this(6, runnable, CopyOnWriteArrayList<SpecialEffectsInfo>(), HashMap<Any?, Any?>())
 
   constructor(text: String) : this(24, null, null, null) {
-    val builder = z_2()
-    builder.f(text)
-    this.primary = com.google.android.gms.internal.ads.y0_2(builder)
+    val builder = FormatBuilder()
+    builder.setSampleMimeType(text)
+    this.primary = Format(builder)
   }
 
   constructor(
@@ -317,9 +319,9 @@ open class MultiTypeHolder private constructor(val kind: Int, var primary: Any?,
   ) : this(23, file, companion, intent1)
 
   constructor(
-    job2: List<*>
-  ) : this(25, job2, arrayOfNulls<n1_2>(job2.size), null) {
-    tertiary = w7_2(cc(8, this))
+    captionFormats: List<*>
+  ) : this(25, captionFormats, arrayOfNulls<TrackOutput>(captionFormats.size), null) {
+    tertiary = CaptionMessageQueue(CaptionMessageConsumer(8, this))
   }
 
   constructor(
@@ -341,7 +343,7 @@ open class MultiTypeHolder private constructor(val kind: Int, var primary: Any?,
   }
 
   fun setParamsAndRun(f1: Float, f2: Float, position: Any?, startOffset: Any?, negativePadding: Float, f3: Float, topPadding: Float): Any? {
-    return with(primary as k3.b_2) { a = f1; b = f2; c = position; d = startOffset; e = negativePadding; f = f3; g = topPadding; getBuilderResult(this) }
+    return with(primary as k3.ParameterBuilder) { a = f1; b = f2; c = position; d = startOffset; e = negativePadding; f = f3; g = topPadding; getBuilderResult(this) }
   }
 
   fun getViewModel(modelClass: KClass<*>, key: String): ClearableViewModel {
@@ -469,11 +471,11 @@ open class MultiTypeHolder private constructor(val kind: Int, var primary: Any?,
     this.primary = transportName ?: throw NullPointerException("Null backendName")
   }
 
-  fun setPriority(priority: s3.d_2?) {
+  fun setPriority(priority: s3.Priority?) {
     tertiary = priority ?: throw NullPointerException("Null priority")
   }
 
-  fun setVideoLifecycleCallbacks(callbacks: hd0) {
+  fun setVideoLifecycleCallbacks(callbacks: VideoLifecycleCallbacks) {
     synchronized(primary as Any) {
       tertiary = callbacks
       // Without a controller yet, the callbacks are only stored; setCallback forwards them later.
@@ -514,34 +516,34 @@ open class MultiTypeHolder private constructor(val kind: Int, var primary: Any?,
     layout.dependencyGraph.needBuildGraph = true
   }
 
-  fun initCaptions(v02: com.google.android.gms.internal.ads.v0_2, eventDispatcher: a8_2) {
-    val outputs = secondary as Array<n1_2?>
+  fun initCaptions(extractorOutput: ExtractorOutput, idGenerator: TrackIdGenerator) {
+    val outputs = secondary as Array<TrackOutput?>
     for (i in outputs.indices) {
-      eventDispatcher.a()
-      eventDispatcher.b()
-      val output = v02.v(eventDispatcher.d, 3)
-      val format = (primary as List<*>)[i] as com.google.android.gms.internal.ads.y0_2
-      val sampleMimeType = format.m
+      idGenerator.generateNewId()
+      idGenerator.maybeThrowUninitializedError()
+      val output = extractorOutput.track(idGenerator.trackId, 3)
+      val format = (primary as List<*>)[i] as Format
+      val sampleMimeType = format.sampleMimeType
       // Only CEA-608 and CEA-708 caption formats are accepted here. Any other MIME type fails the
       // check with its value in the message.
-      sw0.n0(
+      Assertions.checkArgument(
         "Invalid closed caption MIME type provided: $sampleMimeType",
         "application/cea-608" == sampleMimeType || "application/cea-708" == sampleMimeType
       )
-      var trackId = format.a
-      // A format without its own id takes the dispatcher's generated track id.
+      var trackId = format.id
+      // A format without its own id takes the generator's track id.
       if (trackId == null) {
-        eventDispatcher.b()
-        trackId = eventDispatcher.e
+        idGenerator.maybeThrowUninitializedError()
+        trackId = idGenerator.formatId
       }
-      val arrayListQueue = z_2()
-      arrayListQueue.a = trackId
-      arrayListQueue.f(sampleMimeType)
-      arrayListQueue.e = format.e
-      arrayListQueue.d = format.d
-      arrayListQueue.E = format.F
-      arrayListQueue.o = format.p
-      output.e(com.google.android.gms.internal.ads.y0_2(arrayListQueue))
+      val builder = FormatBuilder()
+      builder.id = trackId
+      builder.setSampleMimeType(sampleMimeType)
+      builder.selectionFlags = format.selectionFlags
+      builder.language = format.language
+      builder.accessibilityChannel = format.accessibilityChannel
+      builder.initializationData = format.initializationData
+      output.format(Format(builder))
       outputs[i] = output
     }
   }
@@ -551,7 +553,7 @@ open class MultiTypeHolder private constructor(val kind: Int, var primary: Any?,
       // Stores the controller and replays any callbacks already set, so the two setters can be
       // called in either order under the same lock.
       secondary = callback
-      val mVideoLifecycleCallbacks = tertiary as hd0?
+      val mVideoLifecycleCallbacks = tertiary as VideoLifecycleCallbacks?
       if (mVideoLifecycleCallbacks != null) {
         setVideoLifecycleCallbacks(mVideoLifecycleCallbacks)
       }
@@ -563,25 +565,26 @@ open class MultiTypeHolder private constructor(val kind: Int, var primary: Any?,
   }
 
   override fun onConnected() {
-    synchronized((tertiary as b9_2).D) {
-      val state = tertiary as b9_2
-      // The C flag, set under D's lock, ensures the work below is scheduled at most once.
-      if (!state.C) {
-        state.C = true
-        val ads = state.E as ef? ?: return
-        val future: d7.ListenableFutureTask = ov.a.a(co(this, 6, ads))
-        (secondary as pv).a(co(this, 7, future), ov.f)
+    synchronized((tertiary as ConnectionState).lock) {
+      val state = tertiary as ConnectionState
+      // The workScheduled flag, set under the state's lock, ensures the work below is scheduled at
+      // most once.
+      if (!state.workScheduled) {
+        state.workScheduled = true
+        val ads = state.pendingWork as PendingAdWork? ?: return
+        val future: d7.ListenableFutureTask = AdExecutors.BACKGROUND.submit(DelegatingRunnable(this, 6, ads))
+        (secondary as TaskRunner).runOn(DelegatingRunnable(this, 7, future), AdExecutors.DIRECT)
       }
     }
   }
 
-  override fun a(format: vm0, outputFormat: com.google.android.gms.internal.ads.v0_2, trackFormat: a8_2) {
-    secondary = format
-    trackFormat.a()
-    trackFormat.b()
-    val output = outputFormat.v(trackFormat.d, 5)
+  override fun init(timestampAdjuster: TimestampAdjuster, extractorOutput: ExtractorOutput, idGenerator: TrackIdGenerator) {
+    secondary = timestampAdjuster
+    idGenerator.generateNewId()
+    idGenerator.maybeThrowUninitializedError()
+    val output = extractorOutput.track(idGenerator.trackId, 5)
     tertiary = output
-    output.e(primary as com.google.android.gms.internal.ads.y0_2)
+    output.format(primary as Format)
   }
 
   override fun getInputContentInfo(): Any? {
@@ -599,32 +602,32 @@ open class MultiTypeHolder private constructor(val kind: Int, var primary: Any?,
     }
   }
 
-  override fun e(buffer: mj0) {
-    sw0.Q(secondary as vm0)
-    co0.a
-    val adjuster = secondary as vm0
-    // -9223372036854775807L marks an unset time
+  override fun consume(buffer: ParsableByteArray) {
+    Assertions.checkStateNotNull(secondary as TimestampAdjuster)
+    PlatformInfo.SDK_INT
+    val adjuster = secondary as TimestampAdjuster
     val timeUs = synchronized(adjuster) {
-      val offset = adjuster.c
-      if (offset != -9223372036854775807L) offset + adjuster.b else adjuster.d()
+      val offset = adjuster.lastUnadjustedTimestampUs
+      if (offset != TimestampAdjuster.UNSET) offset + adjuster.timestampOffsetUs else adjuster.getFirstSampleTimestampUs()
     }
-    val time = (secondary as vm0).e()
+    val time = (secondary as TimestampAdjuster).getTimestampOffsetUs()
     // A sample is written only when both the sample time and the adjuster's time are set.
     // Otherwise the buffer is dropped and nothing reaches the output.
-    if (timeUs != -9223372036854775807L && time != -9223372036854775807L) {
-      val format = primary as com.google.android.gms.internal.ads.y0_2
+    if (timeUs != TimestampAdjuster.UNSET && time != TimestampAdjuster.UNSET) {
+      val format = primary as Format
       // The format is rebuilt and sent to the output again only when the adjuster's time differs
-      // from the stored format's r. Repeated buffers with the same time reuse the stored format.
-      if (time != format.r) {
-        val builder = z_2(format)
-        builder.q = time
-        val updated = com.google.android.gms.internal.ads.y0_2(builder)
+      // from the stored format's subsampleOffsetUs. Repeated buffers with the same time reuse the
+      // stored format.
+      if (time != format.subsampleOffsetUs) {
+        val builder = FormatBuilder(format)
+        builder.subsampleOffsetUs = time
+        val updated = Format(builder)
         primary = updated
-        (tertiary as n1_2).e(updated)
+        (tertiary as TrackOutput).format(updated)
       }
-      val length = buffer.o()
-      (tertiary as n1_2).f(length, buffer)
-      (tertiary as n1_2).c(timeUs, 1, length, 0, null)
+      val length = buffer.bytesLeft()
+      (tertiary as TrackOutput).sampleData(length, buffer)
+      (tertiary as TrackOutput).sampleMetadata(timeUs, 1, length, 0, null)
     }
   }
 
@@ -639,7 +642,7 @@ open class MultiTypeHolder private constructor(val kind: Int, var primary: Any?,
     return this.secondary as ClipDescription?
   }
 
-  fun buildEventConfig(): a4.c_2 {
+  fun buildEventConfig(): a4.ConfigValue {
     var missing = ""
     // Every missing property is listed before throwing. For example, a missing delta and missing
     // flags give "Missing required properties: delta flags".
@@ -653,7 +656,7 @@ open class MultiTypeHolder private constructor(val kind: Int, var primary: Any?,
       missing = jq1.k(missing, " flags")
     }
     if (missing.isEmpty()) {
-      return a4.c_2(
+      return a4.ConfigValue(
         this.primary as Long,
         this.secondary as Long,
         this.tertiary as Set<*>
@@ -662,19 +665,19 @@ open class MultiTypeHolder private constructor(val kind: Int, var primary: Any?,
     throw IllegalStateException("Missing required properties:$missing")
   }
 
-  fun buildTransportContext(): v3.i_2 {
+  fun buildTransportContext(): v3.TransportContext {
     var missing = ""
     if (this.primary as String? == null) {
       missing += " backendName"
     }
-    if (this.tertiary as s3.d_2? == null) {
+    if (this.tertiary as s3.Priority? == null) {
       missing += " priority"
     }
     if (missing.isEmpty()) {
-      return v3.i_2(
+      return v3.TransportContext(
         this.primary as String,
         this.secondary as ByteArray?,
-        this.tertiary as s3.d_2
+        this.tertiary as s3.Priority
       )
     }
     throw IllegalStateException("Missing required properties:$missing")
@@ -857,7 +860,7 @@ open class MultiTypeHolder private constructor(val kind: Int, var primary: Any?,
     return (secondary as TypedArray).getText(index)
   }
 
-  open fun getBuilderResult(it: k3.b_2): Any? {
+  open fun getBuilderResult(it: k3.ParameterBuilder): Any? {
     return tertiary
   }
 

@@ -1,7 +1,0 @@
-package com.google.android.gms.internal.ads;
-
-/** Stand-in for the ads SDK's native-ad image wrapper around its remote image. */
-public final class kk {
-    public kk(jk image) {
-    }
-}
