@@ -74,65 +74,65 @@ class NativeAdLoader(val context: Context) {
             val callBg = adView.findViewById<ImageFilterView>(R.id.call_to_action_bg)
 
             if (adView.headlineView != null) {
-                (adView.headlineView as TextView).text = ad.d()
+                (adView.headlineView as TextView).text = ad.headline
                 // Selecting the headline lets a marquee TextView scroll long text.
                 adView.headlineView?.isSelected = true
             }
             if (adView.bodyView != null) {
                 // A missing body or call to action hides the view but keeps its space (INVISIBLE);
                 // a missing icon gives up its space (GONE).
-                if (ad.b() == null) {
+                if (ad.body == null) {
                     adView.bodyView?.visibility = View.INVISIBLE
                 } else {
                     adView.bodyView?.visibility = View.VISIBLE
-                    (adView.bodyView as TextView).text = ad.b()
+                    (adView.bodyView as TextView).text = ad.body
                 }
             }
             if (adView.callToActionView != null) {
 
-                if (ad.c() == null) {
+                if (ad.callToAction == null) {
                     adView.callToActionView?.visibility = View.INVISIBLE
                 } else {
                     adView.callToActionView?.visibility = View.VISIBLE
-                    (adView.callToActionView as TextView).text = ad.c()
+                    (adView.callToActionView as TextView).text = ad.callToAction
                 }
             }
 
             if (adView.iconView != null) {
-                if (ad.e() == null) {
+                if (ad.icon == null) {
                     adView.iconView?.visibility = View.GONE
                 } else {
-                    (adView.iconView as ImageView).setImageDrawable(ad.e()!!.b)
+                    (adView.iconView as ImageView).setImageDrawable(ad.icon!!.drawable)
                     adView.iconView?.visibility = View.VISIBLE
                 }
             }
             // Price, store, rating and advertiser end up GONE in every case, even when the ad
             // supplies a value.
             if (adView.priceView != null) {
-                if (ad.f() == null) {
+                if (ad.price == null) {
                     adView.priceView?.visibility = View.GONE
                 } else {
                     adView.priceView?.visibility = View.GONE
-                    (adView.priceView as TextView).text = ad.f()
+                    (adView.priceView as TextView).text = ad.price
                 }
             }
             if (adView.storeView != null) {
-                if (ad.i() == null) {
+                if (ad.store == null) {
                     adView.storeView?.visibility = View.GONE
                 } else {
                     adView.storeView?.visibility = View.GONE
-                    (adView.storeView as TextView).text = ad.i()
+                    (adView.storeView as TextView).text = ad.store
                 }
             }
             if (adView.starRatingView != null) {
-                if (ad.h() != null) {
-                    (adView.starRatingView as RatingBar).rating = ad.h()!!.toFloat()
+                if (ad.starRating != null) {
+                    (adView.starRatingView as RatingBar).rating = ad.starRating!!.toFloat()
                 }
                 adView.starRatingView?.visibility = View.GONE
             }
             if (adView.advertiserView != null) {
-                if (ad.a() != null) {
-                    (adView.advertiserView as TextView).text = ad.a()
+                if (ad.advertiser != null) {
+                    (adView.advertiserView as TextView).text = ad.advertiser
                 }
                 adView.advertiserView?.visibility = View.GONE
             }

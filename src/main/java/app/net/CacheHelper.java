@@ -269,10 +269,10 @@ public class CacheHelper implements HoverListener, ProgressListener, Reporter, R
 
 	@Override
 	public final void scheduleCallback(final MenuModel token, final State menu) {
-		final Handler h = ((ListHost)source).handler;
+		final Handler handler = ((ListHost)source).handler;
 		// Clears every pending callback on this handler, not only this token's, so only the newest
 		// schedule survives.
-		h.removeCallbacksAndMessages(null);
+		handler.removeCallbacksAndMessages(null);
 		int index = -1;
 		for (int i = 0, size = ((ListHost)source).items.size(); i < size; i++) {
 			if (token == ((ItemHolder)((ListHost)source).items.get(i)).menu) {
@@ -338,8 +338,8 @@ public class CacheHelper implements HoverListener, ProgressListener, Reporter, R
 
 	@Override
 	public final void close() {
-		final ContentProviderClient p = (ContentProviderClient)source;
-		if (p != null) p.release();
+		final ContentProviderClient client = (ContentProviderClient)source;
+		if (client != null) client.release();
 	}
 
 	/**
@@ -402,11 +402,11 @@ public class CacheHelper implements HoverListener, ProgressListener, Reporter, R
 			final int start = migration.startVersion;
 			final int end = migration.endVersion;
 
-			final Integer k = Integer.valueOf(start);
-			TreeMap treeMap = (TreeMap)((Map)source).get(k);
+			final Integer key = Integer.valueOf(start);
+			TreeMap treeMap = (TreeMap)((Map)source).get(key);
 			if (treeMap == null) {
 				treeMap = new TreeMap();
-				((Map)source).put(k, treeMap);
+				((Map)source).put(key, treeMap);
 			}
 			if (treeMap.containsKey(Integer.valueOf(end))) {
 				Log.w("ROOM", "Overriding migration " + treeMap.get(Integer.valueOf(end)) + " with " + migration);

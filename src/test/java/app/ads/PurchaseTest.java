@@ -45,7 +45,7 @@ import org.robolectric.shadows.ShadowToast;
 import purchases.PlayBillingClient;
 import purchases.ProductInfo;
 
-/** Job 9: the main menu's Purchase button, the billing connection, product details, the launch and its refusals. */
+/** The main menu's Purchase button, the billing connection, product details, the launch and its refusals. */
 @RunWith(RobolectricTestRunner.class)
 public class PurchaseTest {
     private static final String PRODUCT = "{\"productId\":\"surah_yaseen\",\"type\":\"inapp\","

@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
-/** The main menu's native ad space (job 10 as the main menu runs it). */
+/** The main menu's native ad space. */
 @RunWith(RobolectricTestRunner.class)
 public class MainMenuAdTest {
     @After public void reset() {

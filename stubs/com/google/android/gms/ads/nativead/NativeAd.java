@@ -5,8 +5,8 @@ import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 
 /**
- * Stand-in for Google Mobile Ads' native ad: a plain ad with a headline (d), body (b), call to
- * action (c) and a blank icon (e); it has no advertiser (a), price (f), star rating (h) or store (i).
+ * Stand-in for Google Mobile Ads' native ad: a plain ad with a headline, body, call to action and a
+ * blank icon; it has no advertiser, price, star rating or store.
  */
 public final class NativeAd {
     private final String headline;
@@ -20,44 +20,44 @@ public final class NativeAd {
         this.callToAction = callToAction;
     }
 
-    public String a() {
+    public String getAdvertiser() {
         return null;
     }
 
-    public String b() {
+    public String getBody() {
         return body;
     }
 
-    public String c() {
+    public String getCallToAction() {
         return callToAction;
     }
 
-    public String d() {
+    public String getHeadline() {
         return headline;
     }
 
-    public Image e() {
+    public Image getIcon() {
         return icon;
     }
 
-    public String f() {
+    public String getPrice() {
         return null;
     }
 
-    public Double h() {
+    public Double getStarRating() {
         return null;
     }
 
-    public String i() {
+    public String getStore() {
         return null;
     }
 
-    /** An ad image: b is its drawable. */
+    /** An ad image and its drawable. */
     public static final class Image {
-        public final Drawable b;
+        public final Drawable drawable;
 
         public Image(Drawable drawable) {
-            this.b = drawable;
+            this.drawable = drawable;
         }
     }
 

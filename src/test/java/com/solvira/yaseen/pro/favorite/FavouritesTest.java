@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class FavouritesTest {
 
-    /** Job 7: the reader's favourite button stores each aya once; a repeat says "already added". */
+    /** The reader's favourite button stores each aya once; a repeat says "already added". */
     @Test public void bookmarkingTwoAyatAndOneAgainStoresTwoRows() throws Exception {
         ReadActivity reader = Robolectric.buildActivity(ReadActivity.class).setup().get();
         bookmark(reader, 0);
