@@ -201,7 +201,7 @@ public final class ReadActivity extends BaseActivity implements AyaClickCallback
 
         BaseAPI baseAPI = BaseAPI.INSTANCE;
         Retrofit retrofitInstance = baseAPI.getRetrofitInstance();
-        MyAPIService myAPIService = retrofitInstance != null ? (MyAPIService) retrofitInstance.create(MyAPIService.class) : null;
+        MyAPIService myAPIService = retrofitInstance != null ? retrofitInstance.create(MyAPIService.class) : null;
 
         // downloadUrl is kept in a field so that downloadNextAya builds each file URL from the
         // same base.
@@ -219,8 +219,8 @@ public final class ReadActivity extends BaseActivity implements AyaClickCallback
      */
     public final void loadTextLines(CharSequence sharedTafseerLang) {
         InputStream inputStream;
-        InputStreamReader arabicReaderr;
-        InputStreamReader languageReaderr;
+        InputStreamReader arabicStreamReader;
+        InputStreamReader languageStreamReader;
         // Clear data
         languageLines.clear();
         arabicLines.clear();
@@ -228,8 +228,8 @@ public final class ReadActivity extends BaseActivity implements AyaClickCallback
             // Open arabic stream
             inputStream = getAssets().open("Data/arabic.txt");
             arabicStream = inputStream;
-            arabicReaderr = new InputStreamReader(inputStream);
-            arabicReader = new BufferedReader(arabicReaderr);
+            arabicStreamReader = new InputStreamReader(inputStream);
+            arabicReader = new BufferedReader(arabicStreamReader);
             // Each list holds one entry a line of the file; the final null from readLine is not added.
             do {
                 BufferedReader bufferedReader = arabicReader;
@@ -254,8 +254,8 @@ public final class ReadActivity extends BaseActivity implements AyaClickCallback
             // throw, which leaves languageLines empty.
             languageStream = getAssets().open("Data/" + sharedTafseerLang + ".txt");
             InputStream inputStream2 = languageStream;
-            languageReaderr = new InputStreamReader(inputStream2);
-            languageReader = new BufferedReader(languageReaderr);
+            languageStreamReader = new InputStreamReader(inputStream2);
+            languageReader = new BufferedReader(languageStreamReader);
             do {
                 BufferedReader bufferedReader = languageReader;
                 currentLanguageLine = bufferedReader != null ? bufferedReader.readLine() : null;
@@ -647,39 +647,38 @@ public final class ReadActivity extends BaseActivity implements AyaClickCallback
      * numbers. Only when all 84 exist does it play the file at playIndex and set the completion
      * listener.
      */
-    public final void playReciter(String s) {
+    public final void playReciter(String folder) {
         try {
-            ArrayList arrayList = new ArrayList();
-            ArrayList arrayList2 = new ArrayList();
+            ArrayList existingFiles = new ArrayList();
+            ArrayList missingNumbers = new ArrayList();
             // 84 is the fixed number of files checked, indices 0 through 83.
             for (int i = 0; i < 84; i++) {
-                File file = new File(jq1.k(downloadDirectory, s), i + ".mp3");
+                File file = new File(jq1.k(downloadDirectory, folder), i + ".mp3");
                 if (file.exists()) {
-                    arrayList.add(new File(s, i + ".mp3"));
+                    existingFiles.add(new File(folder, i + ".mp3"));
                 } else {
                     // Missing numbers are stored as unpadded decimal strings. downloadNextAya pads
                     // them for the remote name.
-                    arrayList2.add(String.valueOf(i));
+                    missingNumbers.add(String.valueOf(i));
                 }
             }
-            if (arrayList2.size() > 0) {
+            if (missingNumbers.size() > 0) {
                 if (mediaPlayer.isPlaying()) {
                     mediaPlayer.stop();
                 }
                 // The dialog has to exist before any download step runs, because downloadNextAya
                 // throws when downloadDialogBinding or customDialog is unset.
                 showDownloadDialog();
-                fetchMissingAudioList(arrayList2);
+                fetchMissingAudioList(missingNumbers);
             } else {
-                playIndex = playIndex;
                 ActivityReadBinding binding = this.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                AppCompatButton appCompatButton = binding.btnPlayPause;
-                if (appCompatButton != null) {
-                    appCompatButton.setBackgroundResource(R.drawable.ic_pause);
+                AppCompatButton playPause = binding.btnPlayPause;
+                if (playPause != null) {
+                    playPause.setBackgroundResource(R.drawable.ic_pause);
                 }
                 try {
                     // reset returns the player to the idle state. setDataSource throws
@@ -689,8 +688,8 @@ public final class ReadActivity extends BaseActivity implements AyaClickCallback
                     this.mediaPlayer.setDataSource(this.downloadDirectory + this.reciterFolder + "/" + playIndex + ".mp3");
                     this.mediaPlayer.prepare();
                     this.mediaPlayer.start();
-                } catch (IllegalArgumentException e2) {
-                    e2.printStackTrace();
+                } catch (IllegalArgumentException e) {
+                    e.printStackTrace();
                 }
                 this.mediaPlayer.setOnCompletionListener(new CompletionListener(this, 3));
             }
@@ -707,16 +706,16 @@ public final class ReadActivity extends BaseActivity implements AyaClickCallback
      * downloadDialogBinding and customDialog must already be set by showDownloadDialog, or this
      * throws.
      */
-    public final void downloadNextAya(ArrayList arrayList) {
+    public final void downloadNextAya(ArrayList array) {
         String digestHex;
-        Intrinsics.checkNotNullParameter(arrayList, "array");
-        if (indexToDownload < arrayList.size()) {
-            String padStart = (String) arrayList.get(indexToDownload);
+        Intrinsics.checkNotNullParameter(array, "array");
+        if (indexToDownload < array.size()) {
+            String padStart = (String) array.get(indexToDownload);
             Intrinsics.checkNotNullExpressionValue(padStart, "array[indexToDownload]");
             // Pad the aya number to three digits for the remote file name
-            if (((String) arrayList.get(indexToDownload)).length() == 1) {
+            if (((String) array.get(indexToDownload)).length() == 1) {
                 padStart = "00".concat(padStart);
-            } else if (((String) arrayList.get(indexToDownload)).length() == 2) {
+            } else if (((String) array.get(indexToDownload)).length() == 2) {
                 padStart = "0".concat(padStart);
             }
             // The remote name carries the padded number, but the local file name below uses
@@ -725,11 +724,11 @@ public final class ReadActivity extends BaseActivity implements AyaClickCallback
             String file = downloadUrl + "036" + padStart + ".mp3";
             DownloadDialogBinding dialogBinding = downloadDialogBinding;
             if (dialogBinding != null) {
-                dialogBinding.titleView.setText("Downloading aya " + (indexToDownload + 1) + " out of " + arrayList.size());
+                dialogBinding.titleView.setText("Downloading aya " + (indexToDownload + 1) + " out of " + array.size());
                 // Widened to long before multiplying. The result is the share already finished,
                 // not counting the current file: index 3 of 12 gives 300 / 12 = 25, and the first
                 // file always shows 0.
-                long percent = (((long) indexToDownload) * 100) / ((long) arrayList.size());
+                long percent = (((long) indexToDownload) * 100) / ((long) array.size());
                 DownloadDialogBinding dialogBinding2 = downloadDialogBinding;
                 if (dialogBinding2 != null) {
                     dialogBinding2.progressView.setValue((float) percent);
@@ -759,7 +758,7 @@ public final class ReadActivity extends BaseActivity implements AyaClickCallback
                     request.pauseListener = new DownloadEventListener(10);
                     request.cancelListener = new DownloadEventListener(11);
                     request.progressListener = new DownloadEventListener(12);
-                    request.downloadListener = new DownloadListener(this, file, arrayList);
+                    request.downloadListener = new DownloadListener(this, file, array);
                     // The id is derived from url, directory and file name together. The same
                     // download asked for again gets the same id, and the map put below replaces
                     // the earlier entry under that key.
