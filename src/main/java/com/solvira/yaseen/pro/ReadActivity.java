@@ -126,9 +126,12 @@ public final class ReadActivity extends BaseActivity implements AyaClickCallback
 
     /**
      * Builds a new player from the bundled sound resource at playIndex, after scrolling the list
-     * to that position. playIndex must lie within Data.offlineSounds, or the array access throws.
+     * to that position. A playIndex past the last clip starts again from the first.
      */
     public final void prepareOfflinePlayer() {
+        if (playIndex >= Data.offlineSounds.length) {
+            playIndex = 0;
+        }
         ActivityReadBinding binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -203,6 +203,24 @@ public class ReadActivityTest {
     }
 
     @Test
+    public void bundledReciterPickedAfterADownloadedRecitersLastFileStartsFromTheFirstClip() throws Exception {
+        ReadActivity activity = open(new Intent());
+        File folder = new File(activity.downloadDirectory, "Alafasy");
+        assertTrue(folder.mkdirs());
+        for (int i = 0; i < 84; i++) {
+            assertTrue(new File(folder, i + ".mp3").createNewFile());
+        }
+        ReadActivity.playIndex = 83;
+        pick(activity.binding.include.navReciters, 2);
+        idleFor(1000);
+
+        pick(activity.binding.include.navReciters, 0);
+
+        assertEquals(0, ReadActivity.playIndex);
+        assertEquals((int) Data.offlineSounds[0], shadowOf(activity.mediaPlayer).getSourceResId());
+    }
+
+    @Test
     public void backStopsTheSoundAsksForAReviewAndLeaves() {
         ReadActivity activity = open(new Intent());
         activity.binding.btnPlayPause.performClick();
