@@ -68,6 +68,16 @@ public class ReadActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Fills Alafasy's folder, the reciter on the picker's row 2, with all 84 files. */
+    private static File downloadedReciter(ReadActivity activity) throws Exception {
+        File folder = new File(activity.downloadDirectory, "Alafasy");
+        assertTrue(folder.mkdirs());
+        for (int i = 0; i < 84; i++) {
+            assertTrue(new File(folder, i + ".mp3").createNewFile());
+        }
+        return folder;
+    }
+
     private static void idleFor(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
@@ -179,11 +189,7 @@ public class ReadActivityTest {
     @Test
     public void downloadedReciterPlaysTheFilesOneAfterAnotherAndIsRemembered() throws Exception {
         ReadActivity activity = open(new Intent());
-        File folder = new File(activity.downloadDirectory, "Alafasy");
-        assertTrue(folder.mkdirs());
-        for (int i = 0; i < 84; i++) {
-            assertTrue(new File(folder, i + ".mp3").createNewFile());
-        }
+        File folder = downloadedReciter(activity);
 
         pick(activity.binding.include.navReciters, 2);
 
@@ -205,11 +211,7 @@ public class ReadActivityTest {
     @Test
     public void bundledReciterPickedAfterADownloadedRecitersLastFileStartsFromTheFirstClip() throws Exception {
         ReadActivity activity = open(new Intent());
-        File folder = new File(activity.downloadDirectory, "Alafasy");
-        assertTrue(folder.mkdirs());
-        for (int i = 0; i < 84; i++) {
-            assertTrue(new File(folder, i + ".mp3").createNewFile());
-        }
+        downloadedReciter(activity);
         ReadActivity.playIndex = 83;
         pick(activity.binding.include.navReciters, 2);
         idleFor(1000);
